@@ -1,0 +1,84 @@
+package com.belnorex.login_vip_module.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.belnorex.login_vip_module.activity.LoginActivity;
+
+/**
+ * Abstract binding for the login layout. It exposes the views as final fields and holds the
+ * click-handler variable.
+ */
+public abstract class ActivityLoginBinding extends ViewDataBinding {
+  
+  @NonNull
+  public final LinearLayout loginTypeLy;
+
+  @NonNull
+  public final TextView titleTv;
+
+  @NonNull
+  public final LinearLayout wechatLy;
+
+  @NonNull
+  public final LinearLayout alipayLy;
+
+  @NonNull
+  public final ImageView wechatIconIv;
+
+  @NonNull
+  public final ImageView alipayIconIv;
+
+  @NonNull
+  public final LinearLayout kjLy;
+
+  @NonNull
+  public final TextView tipTv;
+
+  @NonNull
+  public final CheckBox termsCheckBox;
+
+  @NonNull
+  public final TextView termsTv;
+
+  /**
+   * Assign this through setHandler. Writing the field directly does not mark the bindings dirty,
+   * so no rebind happens.
+   */
+  @Bindable
+  public LoginActivity.ClickHandler mHandler;
+
+  /**
+   * The implementation passes views from its bindings array in exactly this parameter order.
+   * Changing the order here means changing its cast list too.
+   */
+  public ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout linearLayout, LinearLayout loginTypeLy, TextView titleTv, LinearLayout wechatLy,
+      LinearLayout alipayLy, ImageView wechatIconIv, ImageView alipayIconIv, LinearLayout kjLy, TextView tipTv,
+      CheckBox termsCheckBox, TextView termsTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.loginTypeLy = loginTypeLy;
+    this.titleTv = titleTv;
+    this.wechatLy = wechatLy;
+    this.alipayLy = alipayLy;
+    this.wechatIconIv = wechatIconIv;
+    this.alipayIconIv = alipayIconIv;
+    this.kjLy = kjLy;
+    this.tipTv = tipTv;
+    this.termsCheckBox = termsCheckBox;
+    this.termsTv = termsTv;
+  }
+
+  /**
+   * The implementation stores the handler and schedules a rebind.
+   */
+  public abstract void setHandler(@Nullable LoginActivity.ClickHandler handler);
+}

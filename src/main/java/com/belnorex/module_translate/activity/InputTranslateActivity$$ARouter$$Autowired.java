@@ -1,0 +1,19 @@
+package com.belnorex.module_translate.activity;
+
+import router.RouteNavigator;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+public class InputTranslateActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = RouteNavigator.getInstance().getService(SerializationService.class);
+    InputTranslateActivity substitute = (InputTranslateActivity)target;
+    // This copies the "isrecord" int extra into the field; when the extra is missing, the field
+    // keeps its current value.
+    substitute.isrecord = substitute.getIntent().getIntExtra("isrecord", substitute.isrecord);
+  }
+}

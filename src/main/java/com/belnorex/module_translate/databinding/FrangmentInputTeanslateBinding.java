@@ -1,0 +1,83 @@
+package com.belnorex.module_translate.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnorex.module_translate.frangment.InputTranslateFrangment;
+
+/**
+ * Binding holder for the input translate screen: 13 views plus the ClickHandler that receives
+ * their clicks.
+ */
+public abstract class FrangmentInputTeanslateBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView emptyText;
+  @NonNull
+  public final CardView mCardLgSrc;
+  @NonNull
+  public final ImageView mLeftIgInputFm;
+  @NonNull
+  public final ImageView mRightIgInputFm;
+  @NonNull
+  public final TextView targetText;
+  @NonNull
+  public final LinearLayout mSourceLayout;
+  @NonNull
+  public final RecyclerView historyList;
+  @NonNull
+  public final TextView sourceText;
+  @NonNull
+  public final LinearLayout mSaveBtInputFm;
+  @NonNull
+  public final TextView mClearTv;
+  @NonNull
+  public final CardView mCardClear;
+  @NonNull
+  public final CardView mCardLgDst;
+  @NonNull
+  public final CardView mCardRecord;
+  @Bindable
+  public InputTranslateFrangment.ClickHandler viewModel;
+
+  /**
+   * The mDstLgTv and mSrcLgTv parameters are stored as targetText and sourceText. Callers must
+   * pass them in this parameter order.
+   */
+  public FrangmentInputTeanslateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView emptyText, CardView mCardLgSrc, ImageView mLeftIgInputFm, ImageView mRightIgInputFm,
+      TextView mDstLgTv, LinearLayout mSourceLayout, RecyclerView historyList,
+      TextView mSrcLgTv, LinearLayout mSaveBtInputFm, TextView mClearTv, CardView mCardClear,
+      CardView mCardLgDst, CardView mCardRecord, ImageView topFm) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.emptyText = emptyText;
+    this.mCardLgSrc = mCardLgSrc;
+    this.mLeftIgInputFm = mLeftIgInputFm;
+    this.mRightIgInputFm = mRightIgInputFm;
+    this.targetText = mDstLgTv;
+    this.mSourceLayout = mSourceLayout;
+    this.historyList = historyList;
+    this.sourceText = mSrcLgTv;
+    this.mSaveBtInputFm = mSaveBtInputFm;
+    this.mClearTv = mClearTv;
+    this.mCardClear = mCardClear;
+    this.mCardLgDst = mCardLgDst;
+    this.mCardRecord = mCardRecord;
+  }
+
+  /**
+   * Abstract so the handler can be set through the base type. The implementation marks the binding
+   * dirty.
+   */
+  public abstract void setViewModel(@Nullable InputTranslateFrangment.ClickHandler viewModel);
+
+}

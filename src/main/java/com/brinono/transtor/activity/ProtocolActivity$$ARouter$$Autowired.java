@@ -1,0 +1,21 @@
+package com.brinono.transtor.activity;
+
+import c0.a;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+/**
+ * Copies the "jumpType" int extra into the activity, using the field's current value as the
+ * default.
+ */
+public class ProtocolActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = a.c().g(SerializationService.class);
+    ProtocolActivity substitute = (ProtocolActivity)target;
+    substitute.jumpType = substitute.getIntent().getIntExtra("jumpType", substitute.jumpType);
+  }
+}

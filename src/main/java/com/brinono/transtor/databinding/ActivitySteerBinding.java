@@ -1,0 +1,35 @@
+package com.brinono.transtor.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Title, back and close controls plus a pager. Each is assigned once in the constructor.
+ */
+public abstract class ActivitySteerBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final ImageView backButton;
+    @NonNull
+    public final ImageView closeButton;
+    @NonNull
+    public final ViewPager2 viewPager;
+
+    public ActivitySteerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                   TextView titleText, ImageView backButton, ImageView closeButton,
+                                   ViewPager2 viewPager
+    ) {
+        // The subclass passes 0 as _localFieldCount.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.backButton = backButton;
+        this.closeButton = closeButton;
+        this.viewPager = viewPager;
+    }
+}

@@ -1,0 +1,338 @@
+package translate;
+
+import android.util.Base64;
+
+import b9.u;
+
+import base.AppConfig;
+import base.BasePresenter;
+
+import c9.h;
+
+import com.belnorex.base.network.net.BaseObserver;
+import com.belnorex.base.network.net.NetWork;
+import com.belnorex.base.network.net.NetWorkRequest;
+import com.belnorex.base.utils.GsonUtil;
+import com.belnorex.module_translate.model.AudioTranslateResultModel;
+import com.belnorex.module_translate.model.BaiduTokenModel;
+import com.belnorex.module_translate.model.PhotoTranslateResultModel;
+import com.belnorex.module_translate.model.TextTranslateResultModel;
+import com.belnorex.module_translate.model.TranslateLgModel;
+
+import d9.a;
+
+import e9.l;
+import e9.o;
+import e9.q_2;
+import e9.t;
+import e9.y_2;
+
+import l8.a0_2;
+import l8.e0_2;
+import l8.z_2;
+
+import recorder.Recorder;
+
+import x6.i;
+import x6.j;
+import x6.n;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Presenter for text, image and speech translation. Every request except fetchAccessToken needs
+ * token, which fetchAccessToken sets.
+ */
+public class TranslatePresenter extends BasePresenter<TranslateView> {
+    //语言参数
+    public static TranslateLgModel chineseLang = new TranslateLgModel("zh", "简体中文");
+    public static TranslateLgModel thaiLang = new TranslateLgModel("th", "泰语");
+    /**
+     * False sends zh as source and th as target. True reverses both, for example from th to zh.
+     */
+    public boolean swapped = false;
+    /**
+     * Stays null until fetchAccessToken succeeds. While it is null, translateText, translateImage
+     * and translateRecordedAudio return without doing anything.
+     */
+    public BaiduTokenModel token;
+
+    /**
+     * Built once per presenter. A TranslateApi proxy is created from it on each request.
+     */
+    public final u retrofit =
+            new u.b()
+                    .g(NetWork.getPureOkhttpClient())
+                    .c(AppConfig.BASE_URL)
+                    .b(a.f())
+                    .a(h.d())
+                    .e();
+
+    //接口
+    public interface TranslateApi {
+        /**
+         * Each method takes its full request URL, with the access token in the query, as an
+         * argument.
+         */
+        @o
+        i<TextTranslateResultModel> translateText(
+                @y_2 String url, @e9.u Map<String, String> map
+        );
+
+        @l
+        @o
+        i<PhotoTranslateResultModel> translateImage(
+                @y_2 String url, @q_2 a0_2.c_2 part, @t("v") int v, @t("paste") int t, @t("from") String from, @t("to") String to
+        );
+
+        @o
+        i<AudioTranslateResultModel> translateSpeech(@y_2 String url, @e9.a e0_2 body);
+
+        @o
+        i<BaiduTokenModel> fetchToken(@y_2 String url);
+    }
+
+
+    /**
+     * Reads and encodes the recorded file, then sends it to translateSpeech. showLoading runs only
+     * when token is set.
+     */
+    public void translateRecordedAudio() {
+        if (token != null) {
+            view.showLoading();
+            // The file is read on the q7.a.c() scheduler and the result is delivered on z6.a.c().
+            i.d(this::emitEncodedFile)
+                    .x(q7.a.c())
+                    .q(z6.a.c())
+                    .a(new n<String>() {
+                        a7.b disposable;
+
+                        @Override
+                        public void onSubscribe(a7.b d) {
+                            disposable = d;
+                        }
+
+                        @Override
+                        public void onNext(String s) {
+                            // Runs once per emission. emitEncodedFile emits exactly one string.
+                            translateSpeech(s);
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            view.showError();
+                        }
+
+                        @Override
+                        public void onComplete() {
+                            // Releases the subscription stored in onSubscribe once the single
+                            // value has been handled.
+                            disposable.dispose();
+                        }
+                    });
+        }
+
+    }
+
+    /**
+     * Emits one Base64 string, then completes.
+     */
+    private void emitEncodedFile(j<String> emitter) {
+        String filePath = Recorder.getInstance().getFilePath();
+        emitter.onNext(encodeFileToBase64(filePath));
+        emitter.onComplete();
+    }
+
+
+    /**
+     * Sizes the buffer from available() and fills it with a single read call.
+     */
+    public String encodeFileToBase64(String filePath) {
+        InputStream inputFile = null;
+        byte[] buffer = null;
+        try {
+            inputFile = new FileInputStream(filePath);
+            buffer = new byte[inputFile.available()];
+            inputFile.read(buffer);
+            inputFile.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        // NO_WRAP keeps the encoded string free of line breaks, so it can sit inside one JSON
+        // value.
+        return Base64.encodeToString(buffer, Base64.NO_WRAP);
+    }
+
+    public String getSourceName() {
+        return swapped ? chineseLang.getName() : thaiLang.getName();
+    }
+
+    public String getTargetName() {
+        return swapped ? thaiLang.getName() : chineseLang.getName();
+    }
+
+    /**
+     * On success, replaces token, which enables the other requests.
+     */
+    public void fetchAccessToken() {
+        NetWorkRequest.execute(
+                retrofit.b(TranslateApi.class).fetchToken("https://aip.baidubce.com/oauth/2.0/token?grant_type=client_credentials&client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET"),
+                new BaseObserver<BaiduTokenModel>(view, true) {
+                    @Override
+                    public void onNext(BaiduTokenModel baiduTokenModel) {
+                        super.onNext(baiduTokenModel);
+                        token = baiduTokenModel;
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                    }
+                },
+                disposables
+        );
+    }
+
+    /**
+     * Sends the image as a multipart part named "image" and shows the combined source and target
+     * text.
+     */
+    public void translateImage(File file) {
+        if (token != null) {
+            String url = String.format("https://aip.baidubce.com/file/2.0/mt/pictrans/v1?access_token=%s", token.getAccess_token());
+            Map<String, e0_2> params = new HashMap<>();
+            params.put("v", e0_2.d(z_2.g("text/plain"), "3"));
+            params.put("paste", e0_2.d(z_2.g("text/plain"), "1"));
+            // With swapped false, from is zh and to is th.
+            params.put("from", e0_2.d(z_2.g("text/plain"), swapped ? thaiLang.getKey() : chineseLang.getKey()));
+            params.put("to", e0_2.d(z_2.g("text/plain"), swapped ? chineseLang.getKey() : thaiLang.getKey()));
+
+            e0_2 requestBody = e0_2.c(z_2.g("Content-Type, multipart/form-data"), file);
+            a0_2.c_2 part = a0_2.c_2.b("image", file.getName(), requestBody);
+
+            NetWorkRequest.execute(
+                    retrofit.b(TranslateApi.class).translateImage(
+                            url, part, 3, 1, "auto", "zh"
+                    ),
+                    new BaseObserver<PhotoTranslateResultModel>(view, true) {
+                        @Override
+                        public void onNext(PhotoTranslateResultModel result) {
+                            super.onNext(result);
+                            new StringBuilder().append(result.getError_msg()).append("      ").append(result.getError_code());
+                            // A missing data block is shown as an error.
+                            if (result.getData() != null) {
+
+                                // Data present but with either sum null shows nothing, neither a
+                                // result nor an error.
+                                if (result.getData().getSumSrc() != null && result.getData().getSumDst() != null) {
+                                    view.showResult(result.getData().getSumSrc(), result.getData().getSumDst());
+                                }
+                            } else {
+                                view.showError();
+                            }
+
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
+                            view.showError();
+                        }
+                    },
+                    disposables
+            );
+        }
+    }
+
+    /**
+     * Reads token without a null check, so token must already be set.
+     */
+    public final void translateSpeech(String base64String) {
+        String url = String.format("https://aip.baidubce.com/rpc/2.0/mt/v2/speech-translation?access_token=%s", token.getAccess_token());
+        HashMap<String, String> hashMap = new HashMap<>();
+        hashMap.put("voice", base64String);
+        hashMap.put("from", swapped ? thaiLang.getKey() : chineseLang.getKey());
+        hashMap.put("to", swapped ? chineseLang.getKey() : thaiLang.getKey());
+        // The recording is declared as pcm to the service.
+        hashMap.put("format", "pcm");
+        // Sends the map as a JSON string, so voice travels as one Base64 field.
+        e0_2 requestBody = e0_2.d(z_2.g("Content-Type, application/json"), GsonUtil.GsonToString(hashMap));
+
+        NetWorkRequest.execute(
+                retrofit.b(TranslateApi.class).translateSpeech(url, requestBody),
+                new BaseObserver<AudioTranslateResultModel>(view, true) {
+                    @Override
+                    public void onNext(AudioTranslateResultModel domainResultModel) {
+                        super.onNext(domainResultModel);
+                        // A null result is shown as an error. Otherwise source and target are
+                        // passed through unchanged.
+                        if (domainResultModel.getResult() != null) {
+                            view.showSpeechResult(domainResultModel.getResult().getSource(), domainResultModel.getResult().getTarget());
+                        } else {
+                            view.showError();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        view.showError();
+                    }
+                },
+                disposables
+        );
+    }
+
+    /**
+     * Translates content and shows only the first translated segment.
+     */
+    public void translateText(String content) {
+        if (token != null) {
+            String url = String.format("https://aip.baidubce.com/rpc/2.0/mt/texttrans/v1?access_token=%s", token.getAccess_token());
+            Map<String, String> hashMap = new HashMap<>();
+            // Newlines become spaces, so "a\nb" is sent as "a b".
+            hashMap.put("q", content.replaceAll("\n", " "));
+            hashMap.put("from", swapped ? thaiLang.getKey() : chineseLang.getKey());
+            hashMap.put("to", swapped ? chineseLang.getKey() : thaiLang.getKey());
+
+            NetWorkRequest.execute(
+                    retrofit.b(TranslateApi.class).translateText(url, hashMap),
+                    new BaseObserver<TextTranslateResultModel>(view, true) {
+                        @Override
+                        public void onNext(TextTranslateResultModel baseModel) {
+                            super.onNext(baseModel);
+                            TextTranslateResultModel.ResultBean result = baseModel.getResult();
+                            if (result != null) {
+                                String source = "";
+                                List<TextTranslateResultModel.ResultBean.TransResultBean> trans_result = result.getTrans_result();
+                                // A null or empty list still calls showTextResult, with an empty
+                                // string.
+                                if (trans_result != null && trans_result.size() > 0) {
+                                    source = trans_result.get(0).getDst();
+                                }
+                                // Later segments, if any, are not shown.
+                                view.showTextResult(source);
+                            } else {
+                                view.showError();
+                            }
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
+                            view.showError();
+                        }
+                    },
+                    disposables
+            );
+        }
+    }
+
+
+}
