@@ -1,0 +1,24 @@
+package com.brinono.transtor;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ResourcesTest {
+
+    @Test
+    public void layoutLinkedByAaptInflatesByItsPinnedNumber() {
+        // LauncherActivity names its layout by this literal (activity_launcher)
+        View root = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(2131427368, null);
+        ImageView logo = root.findViewById(R.id.logo_this);
+        assertNotNull(logo);
+    }
+}
