@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import b2.l;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import base.BaseDialog;
 
@@ -92,14 +92,14 @@ public class RecordDialog extends BaseDialog {
         // layout's defaults stay.
         if(!rightSide){
 
-            binding.timerLayout.setBackgroundResource(R.mipmap.bg_dialog_record_right);
+            binding.bgDialogRecord.setBackgroundResource(R.mipmap.bg_dialog_record_right);
             binding.audioView.setChunkColor(Color.parseColor("#FFFFEC8C"));
-            binding.finishText.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.side_countdown_right, 0, 0, 0);
+            binding.mFinishTv.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.side_countdown_right, 0, 0, 0);
             binding.titleText.setBackgroundResource(R.mipmap.finish_dialog_record_right);
         }
 
         binding.titleText.setOnClickListener(this::onStopClick);
-        binding.backButton.setOnClickListener(this::onSaveClick);
+        binding.backDialogRecord.setOnClickListener(this::onSaveClick);
 
         // Polling starts after start(), so the first volume read follows it.
         RecordManager.getInstance().start();
@@ -113,11 +113,11 @@ public class RecordDialog extends BaseDialog {
     public final void startCountdown(){
         countdownTimer = new Timer();
         // Fires every 1000 ms at a fixed rate, starting at once; the view work is wrapped in a
-        // Runnable passed to l.a.
+        // Runnable passed to ThreadUtils.runOnUiThread.
         countdownTimer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
-                l.a(new Runnable() {
+                ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
 
@@ -157,7 +157,7 @@ public class RecordDialog extends BaseDialog {
                 // TimerTask cancels its Timer.
                 try{
                     int appVolume = RecordManager.getInstance().getVolume();
-                    binding.audioView.j(appVolume);
+                    binding.audioView.update(appVolume);
                 }catch (RuntimeException exception){
                     exception.printStackTrace();
                 }
@@ -180,6 +180,6 @@ public class RecordDialog extends BaseDialog {
             pollTimer.cancel();
 
         // Uses binding without a check, so it relies on initView having run.
-        binding.audioView.i();
+        binding.audioView.recreate();
     }
 }

@@ -4,21 +4,21 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import f2.h;
+import com.bumptech.glide.load.Transformation;
 
-import i2.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
 /**
- * A {@link h} that offers no transformation (performs no-op)
+ * A {@link Transformation} that offers no transformation (performs no-op)
  * and returns their input values unmodified.
  */
-public final class EmptyTransformation<T> implements h<T> {
+public final class EmptyTransformation<T> implements Transformation<T> {
     /**
      * One shared instance serves every T, since the class holds no state of type T.
      */
-    public static final h<?> EMPTY = new EmptyTransformation<>();
+    public static final Transformation<?> EMPTY = new EmptyTransformation<>();
 
     @NonNull
     public static <T> EmptyTransformation<T> getInstance() {
@@ -27,7 +27,7 @@ public final class EmptyTransformation<T> implements h<T> {
 
     @Override
     @NonNull
-    public v_2<T> a(@NonNull Context context, @NonNull v_2<T> resource, int outWidth, int outHeight) {
+    public Resource<T> transform(@NonNull Context context, @NonNull Resource<T> resource, int outWidth, int outHeight) {
         // The same resource object is returned, not a copy.
         return resource;
     }
@@ -36,6 +36,6 @@ public final class EmptyTransformation<T> implements h<T> {
      * Writes nothing to the digest.
      */
     @Override
-    public void b(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     }
 }

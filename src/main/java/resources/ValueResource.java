@@ -2,25 +2,25 @@ package resources;
 
 import androidx.annotation.NonNull;
 
-import c3.j;
+import com.bumptech.glide.util.Preconditions;
 
-import i2.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
- * A {@link v_2} that wraps a non-pooled object.
+ * A {@link Resource} that wraps a non-pooled object.
  *
  * @param <T> The type of the wrapped object.
  */
-public class ValueResource<T> implements v_2<T> {
+public class ValueResource<T> implements Resource<T> {
     public final T value;
 
     public ValueResource(@NonNull T value) {
-        this.value = j.d(value);
+        this.value = Preconditions.checkNotNull(value);
     }
 
     @Override
     @NonNull
-    public Class<T> b() {
+    public Class<T> getResourceClass() {
         // The runtime class of the value is returned, so a subclass instance reports its own class
         // rather than T.
         return (Class<T>)this.value.getClass();
@@ -33,7 +33,7 @@ public class ValueResource<T> implements v_2<T> {
     }
 
     @Override
-    public final int a() {
+    public final int getSize() {
         return 1;
     }
 

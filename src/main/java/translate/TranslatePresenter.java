@@ -2,12 +2,12 @@ package translate;
 
 import android.util.Base64;
 
-import b9.u;
+import retrofit2.Retrofit;
 
 import base.AppConfig;
 import base.BasePresenter;
 
-import c9.h;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import com.belnorex.base.network.net.BaseObserver;
 import com.belnorex.base.network.net.NetWork;
@@ -19,23 +19,28 @@ import com.belnorex.module_translate.model.PhotoTranslateResultModel;
 import com.belnorex.module_translate.model.TextTranslateResultModel;
 import com.belnorex.module_translate.model.TranslateLgModel;
 
-import d9.a;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import e9.l;
-import e9.o;
-import e9.q_2;
-import e9.t;
-import e9.y_2;
+import retrofit2.http.Body;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
-import l8.a0_2;
-import l8.e0_2;
-import l8.z_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import recorder.Recorder;
 
-import x6.i;
-import x6.j;
-import x6.n;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -63,16 +68,21 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
      */
     public BaiduTokenModel token;
 
+    /** The service's host; the System property app.translate.url (a local stand-in) replaces it. */
+    static String host() {
+        return System.getProperty("app.translate.url", "https://aip.baidubce.com");
+    }
+
     /**
      * Built once per presenter. A TranslateApi proxy is created from it on each request.
      */
-    public final u retrofit =
-            new u.b()
-                    .g(NetWork.getPureOkhttpClient())
-                    .c(AppConfig.BASE_URL)
-                    .b(a.f())
-                    .a(h.d())
-                    .e();
+    public final Retrofit retrofit =
+            new Retrofit.Builder()
+                    .client(NetWork.getPureOkhttpClient())
+                    .baseUrl(AppConfig.BASE_URL)
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .build();
 
     //接口
     public interface TranslateApi {
@@ -80,22 +90,22 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
          * Each method takes its full request URL, with the access token in the query, as an
          * argument.
          */
-        @o
-        i<TextTranslateResultModel> translateText(
-                @y_2 String url, @e9.u Map<String, String> map
+        @POST
+        Observable<TextTranslateResultModel> translateText(
+                @Url String url, @QueryMap Map<String, String> map
         );
 
-        @l
-        @o
-        i<PhotoTranslateResultModel> translateImage(
-                @y_2 String url, @q_2 a0_2.c_2 part, @t("v") int v, @t("paste") int t, @t("from") String from, @t("to") String to
+        @Multipart
+        @POST
+        Observable<PhotoTranslateResultModel> translateImage(
+                @Url String url, @Part MultipartBody.Part part, @Query("v") int v, @Query("paste") int t, @Query("from") String from, @Query("to") String to
         );
 
-        @o
-        i<AudioTranslateResultModel> translateSpeech(@y_2 String url, @e9.a e0_2 body);
+        @POST
+        Observable<AudioTranslateResultModel> translateSpeech(@Url String url, @Body RequestBody body);
 
-        @o
-        i<BaiduTokenModel> fetchToken(@y_2 String url);
+        @POST
+        Observable<BaiduTokenModel> fetchToken(@Url String url);
     }
 
 
@@ -106,15 +116,15 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
     public void translateRecordedAudio() {
         if (token != null) {
             view.showLoading();
-            // The file is read on the q7.a.c() scheduler and the result is delivered on z6.a.c().
-            i.d(this::emitEncodedFile)
-                    .x(q7.a.c())
-                    .q(z6.a.c())
-                    .a(new n<String>() {
-                        a7.b disposable;
+            // The file is read on the Schedulers.io() scheduler and the result is delivered on the main thread.
+            Observable.create(this::emitEncodedFile)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<String>() {
+                        Disposable disposable;
 
                         @Override
-                        public void onSubscribe(a7.b d) {
+                        public void onSubscribe(Disposable d) {
                             disposable = d;
                         }
 
@@ -143,7 +153,7 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
     /**
      * Emits one Base64 string, then completes.
      */
-    private void emitEncodedFile(j<String> emitter) {
+    private void emitEncodedFile(ObservableEmitter<String> emitter) {
         String filePath = Recorder.getInstance().getFilePath();
         emitter.onNext(encodeFileToBase64(filePath));
         emitter.onComplete();
@@ -182,7 +192,7 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
      */
     public void fetchAccessToken() {
         NetWorkRequest.execute(
-                retrofit.b(TranslateApi.class).fetchToken("https://aip.baidubce.com/oauth/2.0/token?grant_type=client_credentials&client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET"),
+                retrofit.create(TranslateApi.class).fetchToken(host() + "/oauth/2.0/token?grant_type=client_credentials&client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET"),
                 new BaseObserver<BaiduTokenModel>(view, true) {
                     @Override
                     public void onNext(BaiduTokenModel baiduTokenModel) {
@@ -205,19 +215,19 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
      */
     public void translateImage(File file) {
         if (token != null) {
-            String url = String.format("https://aip.baidubce.com/file/2.0/mt/pictrans/v1?access_token=%s", token.getAccess_token());
-            Map<String, e0_2> params = new HashMap<>();
-            params.put("v", e0_2.d(z_2.g("text/plain"), "3"));
-            params.put("paste", e0_2.d(z_2.g("text/plain"), "1"));
+            String url = String.format(host() + "/file/2.0/mt/pictrans/v1?access_token=%s", token.getAccess_token());
+            Map<String, RequestBody> params = new HashMap<>();
+            params.put("v", RequestBody.create(MediaType.parse("text/plain"), "3"));
+            params.put("paste", RequestBody.create(MediaType.parse("text/plain"), "1"));
             // With swapped false, from is zh and to is th.
-            params.put("from", e0_2.d(z_2.g("text/plain"), swapped ? thaiLang.getKey() : chineseLang.getKey()));
-            params.put("to", e0_2.d(z_2.g("text/plain"), swapped ? chineseLang.getKey() : thaiLang.getKey()));
+            params.put("from", RequestBody.create(MediaType.parse("text/plain"), swapped ? thaiLang.getKey() : chineseLang.getKey()));
+            params.put("to", RequestBody.create(MediaType.parse("text/plain"), swapped ? chineseLang.getKey() : thaiLang.getKey()));
 
-            e0_2 requestBody = e0_2.c(z_2.g("Content-Type, multipart/form-data"), file);
-            a0_2.c_2 part = a0_2.c_2.b("image", file.getName(), requestBody);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, multipart/form-data"), file);
+            MultipartBody.Part part = MultipartBody.Part.createFormData("image", file.getName(), requestBody);
 
             NetWorkRequest.execute(
-                    retrofit.b(TranslateApi.class).translateImage(
+                    retrofit.create(TranslateApi.class).translateImage(
                             url, part, 3, 1, "auto", "zh"
                     ),
                     new BaseObserver<PhotoTranslateResultModel>(view, true) {
@@ -254,7 +264,7 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
      * Reads token without a null check, so token must already be set.
      */
     public final void translateSpeech(String base64String) {
-        String url = String.format("https://aip.baidubce.com/rpc/2.0/mt/v2/speech-translation?access_token=%s", token.getAccess_token());
+        String url = String.format(host() + "/rpc/2.0/mt/v2/speech-translation?access_token=%s", token.getAccess_token());
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("voice", base64String);
         hashMap.put("from", swapped ? thaiLang.getKey() : chineseLang.getKey());
@@ -262,10 +272,10 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
         // The recording is declared as pcm to the service.
         hashMap.put("format", "pcm");
         // Sends the map as a JSON string, so voice travels as one Base64 field.
-        e0_2 requestBody = e0_2.d(z_2.g("Content-Type, application/json"), GsonUtil.GsonToString(hashMap));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtil.GsonToString(hashMap));
 
         NetWorkRequest.execute(
-                retrofit.b(TranslateApi.class).translateSpeech(url, requestBody),
+                retrofit.create(TranslateApi.class).translateSpeech(url, requestBody),
                 new BaseObserver<AudioTranslateResultModel>(view, true) {
                     @Override
                     public void onNext(AudioTranslateResultModel domainResultModel) {
@@ -294,7 +304,7 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
      */
     public void translateText(String content) {
         if (token != null) {
-            String url = String.format("https://aip.baidubce.com/rpc/2.0/mt/texttrans/v1?access_token=%s", token.getAccess_token());
+            String url = String.format(host() + "/rpc/2.0/mt/texttrans/v1?access_token=%s", token.getAccess_token());
             Map<String, String> hashMap = new HashMap<>();
             // Newlines become spaces, so "a\nb" is sent as "a b".
             hashMap.put("q", content.replaceAll("\n", " "));
@@ -302,7 +312,7 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
             hashMap.put("to", swapped ? chineseLang.getKey() : thaiLang.getKey());
 
             NetWorkRequest.execute(
-                    retrofit.b(TranslateApi.class).translateText(url, hashMap),
+                    retrofit.create(TranslateApi.class).translateText(url, hashMap),
                     new BaseObserver<TextTranslateResultModel>(view, true) {
                         @Override
                         public void onNext(TextTranslateResultModel baseModel) {

@@ -306,4 +306,83 @@ public final class R {
         private plurals() {
         }
     }
+
+    public static final class color {
+        public static final int appColor = 2131034112;
+        public static final int trans = 2131034113;
+
+        private color() {
+        }
+    }
+
+    public static final class drawable {
+        public static final int shape_vip_combo_n = 2131165194;
+        public static final int shape_vip_combo_p = 2131165195;
+
+        private drawable() {
+        }
+    }
+
+    public static final class id {
+        public static final int back_side_phone = 2131230843;
+        public static final int codeEdt1 = 2131230892;
+        public static final int codeEdt2 = 2131230893;
+        public static final int codeEdt3 = 2131230894;
+        public static final int codeEdt4 = 2131230895;
+        public static final int codeEdt5 = 2131230896;
+        public static final int codeEdt6 = 2131230897;
+        public static final int codeEdt_structture = 2131230898;
+        public static final int commit = 2131230905;
+        public static final int confirmTv = 2131231516;
+        public static final int copyPhone_text1 = 2131230917;
+        public static final int copyPhone_text2 = 2131230918;
+        public static final int delect_phone = 2131230935;
+        public static final int getCode = 2131231008;
+        public static final int linearLayout = 2131231075;
+        public static final int login = 2131231085;
+        public static final int mBackIv = 2131231089;
+        public static final int mCheckIv = 2131231092;
+        public static final int mComboRv = 2131231095;
+        public static final int mContentLy = 2131231098;
+        public static final int mIconIv = 2131231111;
+        public static final int mMonthTv = 2131231115;
+        public static final int mNameTv = 2131231116;
+        public static final int mOcLy = 2131231117;
+        public static final int mOtherTv = 2131231118;
+        public static final int mPayWayRv = 2131231119;
+        public static final int mPriceTv = 2131231121;
+        public static final int mQqLy = 2131231126;
+        public static final int mTitle = 2131231137;
+        public static final int mWebView = 2131231141;
+        public static final int mWxLy = 2131231142;
+        public static final int messageTv = 2131231517;
+        public static final int phoneEdit = 2131231246;
+        public static final int phoneEdit_structure = 2131231247;
+        public static final int side_login = 2131231307;
+        public static final int side_phone = 2131231308;
+        public static final int src_termsCheckBox = 2131231338;
+        public static final int structure_mOther = 2131231353;
+        public static final int terms = 2131231382;
+        public static final int termsCheckBox = 2131231383;
+        public static final int textView = 2131231523;
+        public static final int text_phone = 2131231411;
+        public static final int tip = 2131231420;
+        public static final int titleTv = 2131231423;
+
+        private id() {
+        }
+    }
+
+    public static final class string {
+        public static final int countdown = 2131689472;
+        public static final int failed_to_activate_membership = 2131689473;
+        public static final int get_code = 2131689474;
+        public static final int payment_canceled = 2131689475;
+        public static final int payment_failed = 2131689476;
+        public static final int payment_successful = 2131689477;
+        public static final int pls_red_check_terms = 2131689478;
+
+        private string() {
+        }
+    }
 }

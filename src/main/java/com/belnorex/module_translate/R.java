@@ -1204,4 +1204,12 @@ public final class R {
       private plurals() {
       }
     }
+
+    public static final class drawable {
+        public static final int bg_record_structure_left = 2131165184;
+        public static final int bg_record_structure_right = 2131165185;
+
+        private drawable() {
+        }
+    }
 }

@@ -22,6 +22,8 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.core.content.ContextCompat;
 import androidx.window.WindowManager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.brinono.transtor.databinding.FragmentConsultationBinding;
 import com.belnorex.base.common.fragment.BaseMvpFragment;
@@ -29,7 +31,7 @@ import com.belnorex.base.utils.AppUtil;
 import com.belnorex.base.utils.LogUtil;
 import com.belnorex.base.utils.VipUtil;
 
-import e4.w;
+import com.hjq.permissions.XXPermissions;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,11 +44,11 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import history.ActivityTracker;
-import history.TranslationRecord;
+import storage.ActivityTracker;
+import m5.TranslationRecord;
 import translate.TranslatePresenter;
 import translate.TranslateView;
-import utils.FileUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 public class ConsultationFragment extends BaseMvpFragment<TranslateView, TranslatePresenter, FragmentConsultationBinding> implements TranslateView {
 
@@ -85,7 +87,7 @@ public class ConsultationFragment extends BaseMvpFragment<TranslateView, Transla
     public void initView() {
         super.initView();
         binding.setClickHandler(new PermissionHandler());
-        presenter.init();
+        presenter.fetchAccessToken();
         // Posts what == 0 at once and then every 3000 ms. onResume cancels whichever timer is
         // current and starts a new one with the same schedule.
         startTimer();
@@ -162,7 +164,7 @@ public class ConsultationFragment extends BaseMvpFragment<TranslateView, Transla
     }
     public final File createPhotoDir(){
         File photoDir = new File(context.getExternalCacheDir(), "camera_photo");
-        FileUtils.ensureDir(photoDir);
+        FileUtils.createOrExistsDir(photoDir);
         return photoDir;
     }
     public final void startTimer() {
@@ -224,7 +226,7 @@ public class ConsultationFragment extends BaseMvpFragment<TranslateView, Transla
         // fixed locale keeps the digits ASCII whatever the device language.
         File imageFile = new File(dir,
                 new SimpleDateFormat(pattern, Locale.SIMPLIFIED_CHINESE).format(System.currentTimeMillis()) + extension);
-        FileUtils.ensureFile(imageFile);
+        FileUtils.createOrExistsFile(imageFile);
         return imageFile;
     }
 
@@ -246,9 +248,9 @@ public class ConsultationFragment extends BaseMvpFragment<TranslateView, Transla
                     // file, and the rotated file is what goes to the presenter.
                     photoPath=photoFile.getPath();
                     if(photoPath!=null&&!photoPath.equals("")) {
-                        c2.b.t(getContext())
-                                .q(photoPath)
-                                .v0(binding.secondImage);
+                        Glide.with(getContext())
+                                .load(photoPath)
+                                .into(binding.secondImage);
                         binding.roundContainer.setVisibility(View.VISIBLE);
                         binding.cameraPreview.setVisibility(View.INVISIBLE);
                         binding.secondImage.setVisibility(View.VISIBLE);
@@ -289,7 +291,7 @@ public class ConsultationFragment extends BaseMvpFragment<TranslateView, Transla
     @Override
     public void showResult(String original, String translation){
         ((FragmentConsultationBinding)binding).roundContainer.setVisibility(View.GONE);
-        c0.a.c().a("/mine/phototranslate")
+        ARouter.getInstance().build("/mine/phototranslate")
                 .withString("original",original)
                 .withString("Translation",translation).withString("title","拍照翻译结果").navigation();
         // photoPath is not cleared after the delete, so a later call sees the old path and finds
@@ -371,9 +373,9 @@ public class ConsultationFragment extends BaseMvpFragment<TranslateView, Transla
         }
         public void onSaveClick(View v){
             if(v.getId()==R.id.takePicture){
-                w.k(ConsultationFragment.this.getContext())
-                        .g(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .h((permissions, all) -> runIfVip(permissions, all));
+                XXPermissions.with(ConsultationFragment.this.getContext())
+                        .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        .request((permissions, all) -> runIfVip(permissions, all));
             }
         }
     }

@@ -1664,11 +1664,86 @@ public final class R {
        * 762). Any new value must not repeat one already used here.
        */
       public static final int zero_corner_chip = 0x7f0802fa;
+      public static final int adImage = 0x7f08031a;
+      public static final int bt_cancel = 0x7f0802fb;
+      public static final int bt_logout = 0x7f0802fc;
+      public static final int btn_consultation = 0x7f0802fd;
+      public static final int btn_photo = 0x7f0802fe;
+      public static final int btn_setting = 0x7f0802ff;
+      public static final int btn_translate = 0x7f080300;
+      public static final int cameraPreview = 0x7f08031b;
+      public static final int item = 0x7f080301;
+      public static final int item_iv_del = 0x7f080302;
+      public static final int item_iv_next = 0x7f080303;
+      public static final int items_agreement = 0x7f080304;
+      public static final int items_ausware = 0x7f080305;
+      public static final int items_child = 0x7f080306;
+      public static final int items_clear = 0x7f080307;
+      public static final int items_manifest = 0x7f080308;
+      public static final int items_permissionMgr = 0x7f080309;
+      public static final int items_privacy = 0x7f08030a;
+      public static final int items_threed_manifest = 0x7f08030b;
+      public static final int rl_setting_clear_cache = 0x7f08030c;
+      public static final int rl_setting_err_logout = 0x7f08030d;
+      public static final int rl_setting_feed_back = 0x7f08030e;
+      public static final int rl_setting_message_access_request = 0x7f08030f;
+      public static final int rl_setting_message_logout = 0x7f080310;
+      public static final int rl_setting_message_privation_list = 0x7f080311;
+      public static final int rl_setting_privation_statement = 0x7f080312;
+      public static final int rl_setting_threed_party_list = 0x7f080313;
+      public static final int rl_setting_user_agreement = 0x7f080314;
+      public static final int rl_setting_user_protocol = 0x7f080315;
+      public static final int roundContainer = 0x7f08031f;
+      public static final int secondImage = 0x7f080320;
+      public static final int takePicture = 0x7f080316;
+      public static final int thirdImage = 0x7f080324;
+      public static final int title_text = 0x7f080317;
+      public static final int tvFilings = 0x7f080325;
+      public static final int tvVipExpire = 0x7f080326;
+      public static final int tv_setting_vip = 0x7f080318;
+      public static final int tv_vip_type = 0x7f080319;
 
       /**
        * The private constructor, together with the final class, leaves the constants as the only way
        * to use this type. The class cannot be instantiated or subclassed.
        */
       private id() {}
+    }
+
+    public static final class drawable {
+        public static final int main_btn_consultation2 = 0x7f070002;
+        public static final int main_btn_consultation_selected2 = 0x7f070003;
+        public static final int main_btn_photo2 = 0x7f070004;
+        public static final int main_btn_photo_selected2 = 0x7f070005;
+        public static final int main_btn_setting2 = 0x7f070006;
+        public static final int main_btn_setting_selected2 = 0x7f070007;
+        public static final int main_btn_translate2 = 0x7f070008;
+        public static final int main_btn_translate_selected2 = 0x7f070009;
+
+        private drawable() {
+        }
+    }
+
+    public static final class layout {
+        public static final int activity_camera_x = 0x7f0b0023;
+        public static final int activity_collection = 0x7f0b0024;
+        public static final int activity_history = 0x7f0b0026;
+        public static final int activity_launcher = 0x7f0b0028;
+        public static final int activity_main = 0x7f0b002a;
+        public static final int activity_photo_translate = 0x7f0b002e;
+        public static final int activity_protocol = 0x7f0b002f;
+        public static final int activity_steer = 0x7f0b0031;
+        public static final int activtiy_setting = 0x7f0b0034;
+        public static final int dialog_protocol = 0x7f0b0053;
+        public static final int fragment_consultation = 0x7f0b0059;
+        public static final int fragment_setting = 0x7f0b005a;
+        public static final int fragment_steer1 = 0x7f0b005b;
+        public static final int fragment_steer2 = 0x7f0b005c;
+        public static final int fragment_steer3 = 0x7f0b005d;
+        public static final int item_collection = 0x7f0b005f;
+        public static final int item_history = 0x7f0b0061;
+
+        private layout() {
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.brinono.transtor;
 import android.content.Intent;
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.brinono.transtor.databinding.FragmentSettingBinding;
 import com.belnorex.base.common.fragment.BaseMvpFragment;
 import com.belnorex.base.model.LoginModel;
@@ -12,20 +13,20 @@ import com.belnorex.base.utils.ToastCommon;
 import com.belnorex.module_mine.activity.FeedbackActivity;
 import com.yy.permission_module.activity.PermissionsActivity;
 
-import i6.ClearCacheDialog;
-import l5.LocalCache;
-import m5.ActivityTracker;
-import n5.ConfirmDialog;
+import dialog.ClearCacheDialog;
+import storage.LocalCache;
+import storage.ActivityTracker;
+import dialog.ConfirmDialog;
 import types.VipEntryType;
 
-import u5.SettingPresenter;
-import u5.SettingView;
+import mvp.ISettingView;
+import mvp.SettingPresenter;
 
 /**
  * Settings screen. Account results come back through the SettingView callbacks below, and
  * ClickHandler is bound in initialize.
  */
-public class SettingFragment extends BaseMvpFragment<SettingView, SettingPresenter, FragmentSettingBinding> implements SettingView {
+public class SettingFragment extends BaseMvpFragment<ISettingView, SettingPresenter, FragmentSettingBinding> implements ISettingView {
 
     public SettingPresenter presenter;
 
@@ -40,8 +41,8 @@ public class SettingFragment extends BaseMvpFragment<SettingView, SettingPresent
     }
 
     @Override
-    public void initialize() {
-        super.initialize();
+    public void initView() {
+        super.initView();
         initViews();
         binding.setClick(new ClickHandler());// 注册点击事件监听
     }
@@ -108,14 +109,14 @@ public class SettingFragment extends BaseMvpFragment<SettingView, SettingPresent
     }
 
     @Override
-    public void onCancelAccountSuccess() {
+    public void onLogoutSuccess() {
         ToastCommon.showMyToast(getContext(), "注销成功");
         // Logout after cancellation only follows a reported success.
         logout();
     }
 
     @Override
-    public void onError(String message) {
+    public void onLoadError(String message) {
 
     }
 
@@ -129,7 +130,7 @@ public class SettingFragment extends BaseMvpFragment<SettingView, SettingPresent
         // cleared, then the login route is opened.
         AppUtil.saveLoginResponse(new LoginModel());
         LocalCache.clear();
-        c0.a.c().a("/login_vip/login").navigation(getContext());
+        ARouter.getInstance().build("/login_vip/login").navigation(getContext());
     }
 
     /**
@@ -166,16 +167,16 @@ public class SettingFragment extends BaseMvpFragment<SettingView, SettingPresent
             } else if (view.getId() == R.id.items_agreement) {
                 // The agreement, privacy, manifest and child items open the same route and differ
                 // only by jumpType.
-                c0.a.c().a("/app/protocol_activity").withInt("jumpType", ContentParse.JumpEnum.PRO_PACT.getType()).navigation();
+                ARouter.getInstance().build("/app/protocol_activity").withInt("jumpType", ContentParse.JumpEnum.PRO_PACT.getType()).navigation();
 
             } else if (view.getId() == R.id.items_privacy) {
-                c0.a.c().a("/app/protocol_activity").withInt("jumpType", ContentParse.JumpEnum.USER_PACT.getType()).navigation();
+                ARouter.getInstance().build("/app/protocol_activity").withInt("jumpType", ContentParse.JumpEnum.USER_PACT.getType()).navigation();
             } else if (view.getId() == R.id.items_manifest) {
-                c0.a.c().a("/app/protocol_activity").withInt("jumpType", ContentParse.JumpEnum.USER_INFO_MANIFEST.getType()).navigation();
+                ARouter.getInstance().build("/app/protocol_activity").withInt("jumpType", ContentParse.JumpEnum.USER_INFO_MANIFEST.getType()).navigation();
             } else if (view.getId() == R.id.items_threed_manifest) {
-                c0.a.c().a("/app/protocol_activity").withInt("jumpType", ContentParse.JumpEnum.THREED_SDK_MANIFEST.getType()).navigation();
+                ARouter.getInstance().build("/app/protocol_activity").withInt("jumpType", ContentParse.JumpEnum.THREED_SDK_MANIFEST.getType()).navigation();
             } else if (view.getId() == R.id.items_child) {
-                c0.a.c().a("/app/protocol_activity").withInt("jumpType", ContentParse.JumpEnum.CHILD_PACT.getType()).navigation();
+                ARouter.getInstance().build("/app/protocol_activity").withInt("jumpType", ContentParse.JumpEnum.CHILD_PACT.getType()).navigation();
             } else if (view.getId() == R.id.items_permissionMgr) {
                 PermissionsActivity.start(getContext());
             } else if (view.getId() == R.id.bt_logout) {
@@ -215,7 +216,7 @@ public class SettingFragment extends BaseMvpFragment<SettingView, SettingPresent
                     }.start();
                 }
             } else if (view.getId() == R.id.tv_vip_type) {
-                c0.a.c().a("/login_vip/vip")
+                ARouter.getInstance().build("/login_vip/vip")
                         .withInt("router_param_vip_type", VipEntryType.normal.getId())
                         .navigation();
             }

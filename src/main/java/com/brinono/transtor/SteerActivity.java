@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c0.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.brinono.transtor.databinding.ActivitySteerBinding;
@@ -16,7 +16,7 @@ import com.belnorex.base.adapter.ViewPagerAdapter;
 import com.belnorex.base.common.activity.BaseActivity;
 import com.belnorex.base.utils.AppUtil;
 
-import m5.ActivityTracker;
+import storage.ActivityTracker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ import types.VipEntryType;
 public class SteerActivity extends BaseActivity<ActivitySteerBinding> {
 
     @Override
-    public int getStatusBarColor() {
+    public int getStatusBarColorRes() {
         return 2131034713;
     }
 
@@ -96,11 +96,11 @@ public class SteerActivity extends BaseActivity<ActivitySteerBinding> {
             // The vip page opens only when the config state is nonzero and the user is not vip.
             // Otherwise main opens. The guide finishes either way.
             if (AppUtil.config().getConfigVo().getVipPageState() != 0 && !AppUtil.isVip()) {
-                a.c().a("/login_vip/vip")
+                ARouter.getInstance().build("/login_vip/vip")
                         .withInt("router_param_vip_type", VipEntryType.guide.getId())
                         .navigation();
             }else{
-                a.c().a("/app/main").navigation(SteerActivity.this);
+                ARouter.getInstance().build("/app/main").navigation(SteerActivity.this);
             }
             finish();
 
@@ -114,11 +114,11 @@ public class SteerActivity extends BaseActivity<ActivitySteerBinding> {
         // page. Returning true consumes the key.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             if (AppUtil.config().getConfigVo().getVipPageState() != 0 && !AppUtil.isVip()) {
-                a.c().a("/login_vip/vip")
+                ARouter.getInstance().build("/login_vip/vip")
                         .withInt("router_param_vip_type", VipEntryType.guide.getId())
                         .navigation();
             }else{
-                a.c().a("/app/main").navigation(SteerActivity.this);
+                ARouter.getInstance().build("/app/main").navigation(SteerActivity.this);
             }
             finish();
             return true;
@@ -127,7 +127,7 @@ public class SteerActivity extends BaseActivity<ActivitySteerBinding> {
     }
 
     @Override
-    public boolean useImmersionBar() {
+    public boolean useDefaultImmersionBar() {
         return true;
     }
 }

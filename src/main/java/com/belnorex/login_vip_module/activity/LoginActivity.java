@@ -23,17 +23,18 @@ import com.belnorex.login_vip_module.databinding.ActivityLoginBinding;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
 
-import common.LocalCache;
+import storage.LocalCache;
 import dialog.AgreementDialog;
 import login.LoginPresenter;
 import login.LoginView;
 import qqlogin.AuthError;
 import qqlogin.AuthListener;
 import qqlogin.QqLoginHelper;
-import router.RouteNavigator;
-import tracker.ActivityTracker;
+import com.alibaba.android.arouter.launcher.ARouter;
+import storage.ActivityTracker;
 import types.ContactType;
 import types.VipEntryType;
 import wxlogin.WxAuthEvent;
@@ -52,7 +53,7 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginVi
     public QqLoginHelper qqLoginHelper; // qq登录的拉起对象
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_login;
     }
 
@@ -67,7 +68,7 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginVi
      *
      * @param event event
      */
-    @events.OnEvent
+    @Subscribe
     public void goWxLogin(WxAuthEvent event) {
         String code = event.code;
         // A null code starts no login.
@@ -80,7 +81,7 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginVi
     public void init() {
         super.init();
         binding.setHandler(new ClickHandler());
-        ActivityTracker.register(this);
+        ActivityTracker.init(this);
         // The markup is read by ContentParse.getRichText. Each [jump=N ...]...[/jump] pair wraps
         // one agreement title, and N runs from 3 to 7.
         String phoneText = "我已阅读并同意[jump=3 ext=0 colorType=0]《用户协议》[/jump]" +
@@ -107,7 +108,7 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginVi
     }
 
     @Override
-    public boolean isImmersive() {
+    public boolean useDefaultImmersionBar() {
         return true;
     }
 
@@ -158,12 +159,12 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginVi
         // nonzero; everyone else goes to the main page. finish() runs in both cases, so Back does
         // not return here.
         if (AppUtil.config().getConfigVo().getVipPageState() != 0 && !AppUtil.isVip()) {
-            RouteNavigator.getInstance().build("/login_vip/vip")
+            ARouter.getInstance().build("/login_vip/vip")
                     .withInt("router_param_vip_type", VipEntryType.guide.getId())
                     .navigation();
         } else {
             // 登录成功，跳到APP主页
-            RouteNavigator.getInstance().build("/app/main").navigation(this);
+            ARouter.getInstance().build("/app/main").navigation(this);
         }
         finish();
     }
@@ -200,9 +201,9 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginVi
             binding.otherLoginText.setText(showOtherLoginEntry && !otherLoginSelected ? "其他登录方式" : "手机号登录");
             binding.otherLoginText.setTextColor(showOtherLoginEntry && !otherLoginSelected ? Color.parseColor("#FF999999") : Color.parseColor("#FF333333"));
             binding.otherLoginIcon.setImageResource(showOtherLoginEntry && !otherLoginSelected ? R.mipmap.side_more_login : R.mipmap.side_phone_login);
-            binding.wxLoginLayout.setVisibility(loginList.contains(ContactType.wechat.getId()) ? View.VISIBLE : View.GONE);
-            binding.qqLoginLayout.setVisibility(loginList.contains(ContactType.qq.getId()) ? View.VISIBLE : View.GONE);
-            binding.phoneLoginLayout.setVisibility(loginList.contains(ContactType.phone.getId()) ? View.VISIBLE : View.GONE);
+            binding.alipayLy.setVisibility(loginList.contains(ContactType.wechat.getId()) ? View.VISIBLE : View.GONE);
+            binding.wechatLy.setVisibility(loginList.contains(ContactType.qq.getId()) ? View.VISIBLE : View.GONE);
+            binding.loginTypeLy.setVisibility(loginList.contains(ContactType.phone.getId()) ? View.VISIBLE : View.GONE);
             if (loginList.contains(ContactType.qq.getId())) {
                 qqLoginHelper = QqLoginHelper.create(AppUtil.config().getConfigVo().getQqAppId(), this);
             }
@@ -304,7 +305,7 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginVi
                                 // The first tap only switches the entry to phone login, and a
                                 // second tap opens the phone login page.
                                 if (otherLoginSelected) {
-                                    RouteNavigator.getInstance().build("/login_vip/phone_login").navigation(LoginActivity.this);
+                                    ARouter.getInstance().build("/login_vip/phone_login").navigation(LoginActivity.this);
                                 } else {
                                     binding.otherLoginText.setText("手机号登录");
                                     binding.otherLoginText.setTextColor(Color.parseColor("#FF333333"));
@@ -312,7 +313,7 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginVi
                                     otherLoginSelected = true;
                                 }
                             } else {
-                                RouteNavigator.getInstance().build("/login_vip/phone_login").navigation(LoginActivity.this);
+                                ARouter.getInstance().build("/login_vip/phone_login").navigation(LoginActivity.this);
                             }
                         } else if (viewId == R.id.mOcLy) {
                             if (!binding.agreeCheckBox.isChecked()) {
@@ -349,7 +350,7 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginVi
                 } else if (viewId == R.id.structure_mOther) { // 跳转其他登录方式
                     if (showOtherLoginEntry) {
                         if (otherLoginSelected) {
-                            RouteNavigator.getInstance().build("/login_vip/phone_login").navigation(LoginActivity.this);
+                            ARouter.getInstance().build("/login_vip/phone_login").navigation(LoginActivity.this);
                         } else {
                             binding.otherLoginText.setText("手机号登录");
                             binding.otherLoginText.setTextColor(Color.parseColor("#FF333333"));
@@ -357,7 +358,7 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginVi
                             otherLoginSelected = true;
                         }
                     } else {
-                        RouteNavigator.getInstance().build("/login_vip/phone_login").navigation(LoginActivity.this);
+                        ARouter.getInstance().build("/login_vip/phone_login").navigation(LoginActivity.this);
                     }
                 } else if (viewId == R.id.mOcLy) {
                     if (!binding.agreeCheckBox.isChecked()) {

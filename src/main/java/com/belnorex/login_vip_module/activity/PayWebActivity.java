@@ -9,7 +9,7 @@ import com.belnorex.base.common.activity.BaseActivity;
 import com.belnorex.login_vip_module.R;
 import com.belnorex.login_vip_module.databinding.ActivityPayWebBinding;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import event.PayResultEvent;
 
@@ -30,7 +30,7 @@ public class PayWebActivity extends BaseActivity<ActivityPayWebBinding> {
     }
 
     @Override
-    public View getContentView() {
+    public View getContainerView() {
         return binding.webContainerLy;
     }
 

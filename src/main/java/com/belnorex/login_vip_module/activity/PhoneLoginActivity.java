@@ -20,16 +20,18 @@ import com.belnorex.login_vip_module.databinding.ActivityPhoneBinding;
 
 import java.util.concurrent.TimeUnit;
 
-import core.LocalCache;
+import storage.LocalCache;
 
 import login.PhoneLoginPresenter;
 import login.PhoneLoginView;
 
-import manager.ActivityTracker;
+import storage.ActivityTracker;
 
 import types.VipEntryType;
 
-import x6.d;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 电话登录
@@ -46,7 +48,7 @@ public class PhoneLoginActivity extends BaseMvpActivity<ActivityPhoneBinding, Ph
     /**
      * Kept so onDestroy can dispose it; stays null until a code has been sent.
      */
-    public a7.b countdownDisposable;
+    public Disposable countdownDisposable;
 
     @Override
     public int getLayoutId() {
@@ -175,8 +177,8 @@ public class PhoneLoginActivity extends BaseMvpActivity<ActivityPhoneBinding, Ph
     @Override
     public void init() {
         super.init();
-        binding.setClick(new PhoneLoginClickHandler());
-        ActivityTracker.track(this);
+        binding.setPresenter(new PhoneLoginClickHandler());
+        ActivityTracker.init(this);
 
         CharSequence textView = ContentParse.getRichText(this,
                 "我已阅读并同意[jump=3 ext=0 colorType=0]《用户协议》[/jump]" +
@@ -248,14 +250,14 @@ public class PhoneLoginActivity extends BaseMvpActivity<ActivityPhoneBinding, Ph
     public final void startCountdown() {
         // The handle is stored for onDestroy. Each elapsed value redraws the label, and the second
         // callback restores the get-code button.
-        countdownDisposable = d.j(0, 60, 0, 1, TimeUnit.SECONDS)
-                .l(z6.a.c())
-                .w(z6.a.c())
-                .h(elapsedSeconds ->
+        countdownDisposable = Flowable.intervalRange(0, 60, 0, 1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .doOnNext(elapsedSeconds ->
                         updateCountdown(elapsedSeconds)
-                ).f(() ->
+                ).doOnComplete(() ->
                         resetCountdown()
-                ).r();
+                ).subscribe();
     }
 
 

@@ -25,9 +25,9 @@ import com.belnorex.login_vip_module.adapter.PayWayAdapter;
 import com.belnorex.login_vip_module.adapter.VipComboAdapter;
 import com.belnorex.login_vip_module.databinding.ActivityVipBinding;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import core.LocalCache;
+import storage.LocalCache;
 
 import dialog.AgreementDialog;
 
@@ -37,7 +37,7 @@ import java.util.List;
 
 import pay.PayManager;
 
-import retain.VipRetainDialog;
+import vip.VipDialog;
 
 import types.VipEntryType;
 
@@ -108,7 +108,7 @@ public class VipActivity extends BaseMvpActivity<ActivityVipBinding, VipView, Vi
         // Must run before vipType is read below; without the extra, vipType keeps its value, 0
         // unless set.
         ARouter.getInstance().inject(this);
-        binding.setClick(new VipClickHandler());
+        binding.setHandler(new VipClickHandler());
         // 引导入口且会员页状态为1时隐藏
         binding.logoIv.setVisibility(vipType == VipEntryType.guide.getId() && AppUtil.config().getConfigVo()
                 .getVipPageState() == 1 ? View.GONE : View.VISIBLE);
@@ -164,8 +164,8 @@ public class VipActivity extends BaseMvpActivity<ActivityVipBinding, VipView, Vi
     public final void handleBack() {
         // The retain dialog takes over the back press while hasShown is false and the VIP switch
         // is on; nothing else happens on that press.
-        if (!VipRetainDialog.hasShown && AppUtil.advertModel.getSwitchVo().isHasVip()) {
-            new VipRetainDialog(this).showDialog(true);
+        if (!VipDialog.shown && AppUtil.advertModel.getSwitchVo().isHasVip()) {
+            new VipDialog(this).show(true);
             return;
         }
         // 根据入口类型和配置决定返回行为
@@ -187,7 +187,7 @@ public class VipActivity extends BaseMvpActivity<ActivityVipBinding, VipView, Vi
      */
     @Override
     public void onCombosLoaded(List<VipComboModel> models) {
-        comboAdapter.W(models);
+        comboAdapter.setList(models);
     }
 
     /**
@@ -246,15 +246,15 @@ public class VipActivity extends BaseMvpActivity<ActivityVipBinding, VipView, Vi
                 if (agreementRequired && !binding.termsCheckBox.isChecked()) {
                     // Ordering waits for consent: agreeing ticks the box and places the order,
                     // disagreeing does nothing.
-                    new AgreementDialog(VipActivity.this, new AgreementDialog.Callback() {
+                    new AgreementDialog(VipActivity.this, new AgreementDialog.Listener() {
                         @Override
-                        public void onAgree() {
+                        public void onConfirm() {
                             binding.termsCheckBox.setChecked(true);
                             presenter.createOrder(payWayAdapter.getSelectedPayType(), comboAdapter.getSelectedCombo().getItemId());
                         }
 
                         @Override
-                        public void onDisagree() {
+                        public void onCancel() {
                         }
                     }).show();
                     return;

@@ -29,7 +29,7 @@ public class PayWayAdapter extends BaseQuickAdapter<ConfigResponse.ConfigVoBean.
 
     public PayWayAdapter() {
         super(R.layout.item_payway);
-        W(AppUtil.config().getConfigVo().getPayTypeModels());
+        setList(AppUtil.config().getConfigVo().getPayTypeModels());
 
         setOnItemClickListener(this::onItemClick);
     }

@@ -23,7 +23,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final LinearLayout loginTypeLy;
 
   @NonNull
-  public final TextView titleTv;
+  public final TextView otherLoginText;
 
   @NonNull
   public final LinearLayout wechatLy;
@@ -32,22 +32,22 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final LinearLayout alipayLy;
 
   @NonNull
-  public final ImageView wechatIconIv;
+  public final ImageView otherLoginIcon;
 
   @NonNull
-  public final ImageView alipayIconIv;
+  public final ImageView agreeIcon;
 
   @NonNull
   public final LinearLayout kjLy;
 
   @NonNull
-  public final TextView tipTv;
+  public final TextView agreementText;
 
   @NonNull
-  public final CheckBox termsCheckBox;
+  public final CheckBox agreeCheckBox;
 
   @NonNull
-  public final TextView termsTv;
+  public final TextView agreeTip;
 
   /**
    * Assign this through setHandler. Writing the field directly does not mark the bindings dirty,
@@ -66,15 +66,15 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
       CheckBox termsCheckBox, TextView termsTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loginTypeLy = loginTypeLy;
-    this.titleTv = titleTv;
+    this.otherLoginText = titleTv;
     this.wechatLy = wechatLy;
     this.alipayLy = alipayLy;
-    this.wechatIconIv = wechatIconIv;
-    this.alipayIconIv = alipayIconIv;
+    this.otherLoginIcon = wechatIconIv;
+    this.agreeIcon = alipayIconIv;
     this.kjLy = kjLy;
-    this.tipTv = tipTv;
-    this.termsCheckBox = termsCheckBox;
-    this.termsTv = termsTv;
+    this.agreementText = tipTv;
+    this.agreeCheckBox = termsCheckBox;
+    this.agreeTip = termsTv;
   }
 
   /**

@@ -83,10 +83,10 @@ public class ActivityPhoneBindingImpl extends ActivityPhoneBinding {
         );
     // After mapping, the binding tags on the five bound views are cleared.
     this.mainIconIv.setTag(null);
-    this.inputEt.setTag(null);
+    this.codeEt.setTag(null);
     this.extraIconIv.setTag(null);
-    this.actionTv.setTag(null);
-    this.linkTv.setTag(null);
+    this.getCode.setTag(null);
+    this.login.setTag(null);
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
 
@@ -171,10 +171,10 @@ public class ActivityPhoneBindingImpl extends ActivityPhoneBinding {
       this.mainIconIv.setOnClickListener(presenterSendCodeAndroi);
       // Only afterTextChanged is supplied. The watcher is tracked per view, so a rebind replaces
       // the previous watcher instead of adding a second one.
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputEt, null, null, presenterOnCodeTextCha, null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEt, null, null, presenterOnCodeTextCha, null);
       this.extraIconIv.setOnClickListener(presenterSendCodeAndroi);
-      this.actionTv.setOnClickListener(presenterSendCodeAndroi);
-      this.linkTv.setOnClickListener(presenterSendCodeAndroi);
+      this.getCode.setOnClickListener(presenterSendCodeAndroi);
+      this.login.setOnClickListener(presenterSendCodeAndroi);
     }
   }
   public static class OnClickListenerImpl implements android.view.View.OnClickListener{

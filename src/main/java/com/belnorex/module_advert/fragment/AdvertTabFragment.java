@@ -27,9 +27,9 @@ public class AdvertTabFragment extends BaseFragment<AdFragmentTabBinding> {
             AdvertModel.ResourceVoBean.TabsBean item = adapter.getItem(position);
             AppUtil.urlScheme(getContext(), item.getTargetType(), item.getTargetUrl());
         });
-        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The spacing is 15 dp, converted to pixels for this context's screen.
-        mBinding.recyclerView.addItemDecoration(new SpacesItemDecoration(0, ScreenUtil.dip2px(getContext(), 15.0F)));
-        mBinding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(0, ScreenUtil.dip2px(getContext(), 15.0F)));
+        binding.recyclerView.setAdapter(adapter);
     }
 }

@@ -1,6 +1,6 @@
 package com.belnorex.module_advert.ui;
 
-import a7.b;
+import io.reactivex.disposables.Disposable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -11,15 +11,16 @@ import com.belnorex.base.utils.AppUtil;
 import com.belnorex.module_advert.R;
 import com.belnorex.module_advert.databinding.ActivityAdLauncherBinding;
 
-import d4.g_2;
+import com.bumptech.glide.Glide;
+import com.gyf.immersionbar.ImmersionBar;
 
 import types.PageType;
 
 import java.util.concurrent.TimeUnit;
 
-import x6.d;
+import io.reactivex.Flowable;
 
-import z6.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Splash-style ad launcher: full-screen image with a skip-countdown.
@@ -38,7 +39,7 @@ public class AdvertLauncherActivity extends BaseActivity<ActivityAdLauncherBindi
     @Autowired(name = "router_param_ad_launcher_intent")
     public int returnIntent;
 
-    public b disposable;
+    public Disposable disposable;
     public int countdown = COUNTDOWN_SECONDS;
     public boolean skip = false;
 
@@ -46,27 +47,27 @@ public class AdvertLauncherActivity extends BaseActivity<ActivityAdLauncherBindi
     public int getLayoutId() { return R.layout.activity_ad_launcher; }
 
     @Override
-    public boolean isTitleBarEnabled() { return false; }
+    public boolean useDefaultImmersionBar() { return false; }
 
     @Override
     public void init() {
         // Must run before navigateNext, because it copies the router extra into returnIntent.
         ARouter.getInstance().inject(this);
 
-        statusBar = g_2.h0(this);
-        statusBar.b0(mBinding.statusBarView);
-        statusBar.B();
+        immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarView(binding.statusBarView);
+        immersionBar.init();
 
         AdvertModel.ResourceVoBean.LauncherVoBean launcherVo =
                 AppUtil.advertModel.getResourceVo().getLaunchPageVo();
         // The countdown below is outside this check, so it still runs and navigates when there is
         // no launch page config. Only the image and the skip tap depend on the config.
         if (launcherVo != null) {
-            c2.b.v(this).q(launcherVo.getImageUrl())
-                    .v0(mBinding.adImage);
-            mBinding.adImage.setOnClickListener(v ->
+            Glide.with(this).load(launcherVo.getImageUrl())
+                    .into(binding.adImage);
+            binding.adImage.setOnClickListener(v ->
                     AppUtil.urlScheme(this, launcherVo.getTargetType(), launcherVo.getTargetUrl()));
-            mBinding.skipTv.setOnClickListener(v -> {
+            binding.skipTv.setOnClickListener(v -> {
                 // Taps before the threshold is reached are ignored.
                 if (skip) {
                     if (disposable != null) disposable.dispose();
@@ -75,18 +76,18 @@ public class AdvertLauncherActivity extends BaseActivity<ActivityAdLauncherBindi
             });
         }
 
-        disposable = d.j(0, COUNTDOWN_SECONDS, 0, 1, TimeUnit.SECONDS)
-                .l(a.c())
-                .w(a.c())
-                .h(t -> {
+        disposable = Flowable.intervalRange(0, COUNTDOWN_SECONDS, 0, 1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .doOnNext(t -> {
                     // left is countdown minus the emitted value t. For example, t = 3 gives left =
                     // 2, which is below 3, so skip turns on and the label shows 2.
                     long left = countdown - t;
                     if (left < SKIP_DELAY_THRESHOLD) skip = true;
-                    mBinding.skipTv.setText(String.format("跳过%s", left));
+                    binding.skipTv.setText(String.format("跳过%s", left));
                 })
-                .f(this::navigateNext)
-                .r();
+                .doOnComplete(this::navigateNext)
+                .subscribe();
     }
 
     public final void navigateNext() {

@@ -25,7 +25,7 @@ public class AdvertTabActivity extends BaseActivity<AdActivityTabBinding> {
     public int getLayoutId() { return R.layout.ad_activity_tab; }
 
     @Override
-    public View getContainerView() { return mBinding.container; }
+    public View getContainerView() { return binding.container; }
 
     @Override
     public void init() {
@@ -36,9 +36,9 @@ public class AdvertTabActivity extends BaseActivity<AdActivityTabBinding> {
             AdvertModel.ResourceVoBean.TabsBean item = adapter.getItem(position);
             AppUtil.urlScheme(this, item.getTargetType(), item.getTargetUrl());
         });
-        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mBinding.recyclerView.addItemDecoration(new SpacesItemDecoration(0, ScreenUtil.dip2px(this, 15.0F)));
-        mBinding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(0, ScreenUtil.dip2px(this, 15.0F)));
+        binding.recyclerView.setAdapter(adapter);
 
         // Transparent status bar with dark icons, content drawn behind it.
         getWindow().setStatusBarColor(Color.TRANSPARENT);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c2.b;
+import com.bumptech.glide.Glide;
 
 import com.belnorex.base.model.AdvertModel;
 import com.belnorex.base.utils.AppUtil;
@@ -45,7 +45,7 @@ public class AdBottomBannerView extends FrameLayout {
         // When the image URL or text is null, the layout's own defaults stay. The banner bean
         // itself is not null-checked.
         if (banner.getImageUrl() != null) {
-            b.t(getContext()).q(banner.getImageUrl()).v0((ImageView) findViewById(R.id.mContentIv));
+            Glide.with(getContext()).load(banner.getImageUrl()).into((ImageView) findViewById(R.id.mContentIv));
         }
         if (banner.getContent() != null) {
             TextView text = findViewById(R.id.mContentTv);

@@ -32,7 +32,7 @@ public class SettingAdapter extends BaseQuickAdapter<SettingItem, BaseViewHolder
         items.add(new SettingItem(R.mipmap.icon_setting_item_08, "权限管理"));
         items.add(new SettingItem(R.mipmap.icon_setting_item_09, "退出登录"));
         items.add(new SettingItem(R.mipmap.icon_setting_item_10, "注销账号"));
-        W(items);
+        setList(items);
     }
 
     @Override

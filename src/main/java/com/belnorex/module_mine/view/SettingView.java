@@ -22,7 +22,7 @@ import com.belnorex.module_mine.activity.FeedbackActivity;
 import com.belnorex.module_mine.adapter.SettingAdapter;
 import com.yy.permission_module.activity.PermissionsActivity;
 
-import cache.ClearCacheDialog;
+import dialog.ClearCacheDialog;
 import dialog.ConfirmDialog;
 import dialog.LoadingDialog;
 import mvp.ISettingView;

@@ -1,6 +1,6 @@
 package com.belnorex.module_translate.activity;
 
-import router.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -10,7 +10,7 @@ public class InputTranslateActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = RouteNavigator.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     InputTranslateActivity substitute = (InputTranslateActivity)target;
     // This copies the "isrecord" int extra into the field; when the extra is missing, the field
     // keeps its current value.

@@ -24,9 +24,9 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-import files.FileUtils;
+import com.blankj.utilcode.util.FileUtils;
 
-import router.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -52,10 +52,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import common.ActivityTracker;
-import common.TranslationRecord;
+import storage.ActivityTracker;
+import m5.TranslationRecord;
 
-import permissions.PermissionRequest;
+import com.hjq.permissions.XXPermissions;
 
 import translate.TranslatePresenter;
 import translate.TranslateView;
@@ -99,7 +99,7 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
 
     @Override
     public void showResult(String temp, String Translation) {
-        RouteNavigator.getInstance().build("/mine/phototranslate")
+        ARouter.getInstance().build("/mine/phototranslate")
                 .withString("original", temp)
                 .withString("Translation", Translation)
                 .withString("title", "照片翻译结果").navigation();
@@ -120,7 +120,7 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
 
     @Override
     public void showSpeechResult(String original, String Translation) {
-        RouteNavigator.getInstance().build("/mine/phototranslate")
+        ARouter.getInstance().build("/mine/phototranslate")
                 .withString("original", original)
                 .withString("Translation", Translation)
                 .withString("title", "语言翻译结果").navigation();
@@ -131,7 +131,7 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
     public void showTextResult(String original) {
         // Here the argument holds the translated text; the source side comes from sourceText,
         // which translateInputText stores before the request is sent.
-        RouteNavigator.getInstance().build("/mine/phototranslate")
+        ARouter.getInstance().build("/mine/phototranslate")
                 .withString("original", sourceText)
                 .withString("Translation", original)
                 .withString("title", "文本翻译结果").navigation();
@@ -155,33 +155,33 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
     @Override
     public void init() {
         //绑定响应点击事件
-        mBinding.setItem(new ViewClickHandler());
+        binding.setItem(new ViewClickHandler());
         //初始化token
         presenter.fetchAccessToken();
-        ActivityTracker.addActivity(this);
+        ActivityTracker.init(this);
 
         // Injection must run before the isrecord check at the end of init; otherwise isrecord is
         // still 0 and the record dialog never opens.
-        RouteNavigator.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
 
         //拍照缓存文件夹
         cameraCacheDir = createCameraCacheDir();
         //设置翻译框可滚动
-        mBinding.resultText.setMovementMethod(ScrollingMovementMethod.getInstance());
+        binding.resultText.setMovementMethod(ScrollingMovementMethod.getInstance());
 
         // The banner is hidden only when KEY_SHOT_AD is stored as false; the default true keeps it
         // visible.
         boolean isShow = PropertiesUtil.getInstance().getBoolean("KEY_SHOT_AD", true);
         if (!isShow) {
-            mBinding.adBanner.setVisibility(View.GONE);
+            binding.adBanner.setVisibility(View.GONE);
         }
 
         //输入框获得焦点时由自身处理滑动
-        mBinding.inputEdit.setOnTouchListener((v, event) -> {
+        binding.inputEdit.setOnTouchListener((v, event) -> {
             // While the box has focus, the parent is told not to intercept, so the box scrolls its
             // own text. ACTION_SCROLL hands control back to the parent and is consumed. Returning
             // false lets the EditText handle every other event normally.
-            if (mBinding.inputEdit.hasFocus()) {
+            if (binding.inputEdit.hasFocus()) {
                 v.getParent().requestDisallowInterceptTouchEvent(true);
                 if ((event.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_SCROLL) {
                     v.getParent().requestDisallowInterceptTouchEvent(false);
@@ -196,7 +196,7 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
         initLanguageList();
 
         // 监听输入框变化
-        mBinding.inputEdit.addTextChangedListener(new TextWatcher() {
+        binding.inputEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -225,7 +225,7 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
                     // Action 1 focuses the input box and toggles the keyboard, action 2 starts
                     // translation of the recorded audio, and other values are ignored.
                     if (action==1){
-                        mBinding.inputEdit.requestFocus();
+                        binding.inputEdit.requestFocus();
                         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                         imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
                     }  else if (action==2){
@@ -268,14 +268,14 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
 
     public final void updateLanguageLabels() {
         // The target name goes to dstLangLayout and the source name to dstLangText.
-        mBinding.dstLangLayout.setText(presenter.getTargetName());
-        mBinding.dstLangText.setText(presenter.getSourceName());
+        binding.dstLangLayout.setText(presenter.getTargetName());
+        binding.dstLangText.setText(presenter.getSourceName());
     }
 
     public final File createCameraCacheDir() {
         File orgContentFile = getExternalCacheDir();
         File photoCacheFile = new File(orgContentFile, "camera_photo");
-        FileUtils.ensureDir(photoCacheFile);
+        FileUtils.createOrExistsDir(photoCacheFile);
         return photoCacheFile;
     }
 
@@ -350,18 +350,18 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
             } else if (viewId == R.id.back_input) {
                 finish();
             } else if (viewId == R.id.intohistory_input) {
-                RouteNavigator.getInstance().build("/mine/collection").navigation();
+                ARouter.getInstance().build("/mine/collection").navigation();
             } else if (viewId == R.id.more_input) {
                 new ToolbarInputDialog(InputTranslateActivity.this, new MoreMenuCallback()).show();
             } else if (viewId == R.id.collection_input) {
-                RouteNavigator.getInstance().build("/mine/history").navigation();
+                ARouter.getInstance().build("/mine/history").navigation();
             }
         }
 
         private void translateInputText() {
             // The text is trimmed, so whitespace-only input counts as empty and shows the toast
             // without sending a request.
-            sourceText = mBinding.inputEdit.getText().toString().trim();
+            sourceText = binding.inputEdit.getText().toString().trim();
             if (TextUtil.isEmpty(sourceText)) {
                 showToast("请输入要翻译的内容");
                 return;
@@ -379,7 +379,7 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
                     if (canClick) {
                         canClick = false;
                         // The flag is restored after 2 s whether or not the permission is granted.
-                        PermissionRequest.with(InputTranslateActivity.this).permission(Manifest.permission.RECORD_AUDIO)
+                        XXPermissions.with(InputTranslateActivity.this).permission(Manifest.permission.RECORD_AUDIO)
                                 .request((permissions, allGranted) -> {
                                     //申请成功
                                     if (allGranted) {
@@ -388,7 +388,7 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
                                                 @Override
                                                 public void onAction(int aciton) {
                                                     if (aciton == 1) {
-                                                        mBinding.inputEdit.requestFocus();
+                                                        binding.inputEdit.requestFocus();
                                                         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                                                         imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
                                                     } else if (aciton == 2) {
@@ -420,7 +420,7 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
                         showToast("图片翻译暂不支持泰语！！！");
                     } else {
                         //上面两种语言均不为泰语，则申请读写权限
-                        PermissionRequest.with(InputTranslateActivity.this).permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        XXPermissions.with(InputTranslateActivity.this).permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                 .request((permissions, allGranted) -> {
                                     //申请成功
                                     if (allGranted) {
@@ -437,7 +437,7 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
                                 });
                     }
                 } else if (action == 3) {
-                    RouteNavigator.getInstance().build("/mine/history").navigation();
+                    ARouter.getInstance().build("/mine/history").navigation();
                 }
             }
 
@@ -541,7 +541,7 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
         String imageCacheName = new SimpleDateFormat(format, Locale.SIMPLIFIED_CHINESE).format(System.currentTimeMillis());
         // 创建JPEG文件对象
         jpegFile = new File(cameraCacheDir, imageCacheName + ".jpeg");
-        FileUtils.ensureFile(jpegFile);
+        FileUtils.createOrExistsFile(jpegFile);
         // 将Bitmap对象以quality为100压缩为JPEG格式并保存到文件中
         FileOutputStream outputStream = null;
         try {

@@ -18,14 +18,14 @@ import com.belnorex.module_translate.R;
 import com.belnorex.module_translate.databinding.ActivityRecordTranslateBinding;
 import com.belnorex.module_translate.model.TranslateLgModel;
 
-import router.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import permissions.PermissionRequest;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import tracker.ActivityTracker;
+import storage.ActivityTracker;
 
 import dialogs.LanguageSelectDialog;
 import dialogs.RecordDialog;
@@ -228,7 +228,7 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
 
                     // The recording dialog only opens after the microphone permission result comes
                     // back.
-                    PermissionRequest.with(RecordTranslateActivity.this)
+                    XXPermissions.with(RecordTranslateActivity.this)
                             .permission(Manifest.permission.RECORD_AUDIO)
                             .request((permissions, allGranted) -> checkVipThenShowDialog(permissions, allGranted));
 
@@ -452,21 +452,21 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
      */
     public final void refreshLanguageLabels() {
 
-        binding.targetLanguageText.setText(presenter.getTargetName());
+        binding.dstLangText.setText(presenter.getTargetName());
 
-        binding.targetLanguageShadow.setText(String.format("%s", presenter.getTargetName()));
+        binding.dstRecordButton.setText(String.format("%s", presenter.getTargetName()));
 
-        binding.sourceLanguageText.setText(presenter.getSourceName());
+        binding.srcLangText.setText(presenter.getSourceName());
 
-        binding.sourceLanguageShadow.setText(String.format("%s", presenter.getSourceName()));
+        binding.srcRecordButton.setText(String.format("%s", presenter.getSourceName()));
     }
 
     @Override
     public void init() {
         // The click handler must be bound before the layout can deliver any clicks.
         ClickHandler clickHandler = new ClickHandler();
-        binding.setClick(clickHandler);
-        ActivityTracker.addActivity(this);
+        binding.setItem(clickHandler);
+        ActivityTracker.init(this);
         // The access token is requested before any recording can start translation.
         presenter.fetchAccessToken();
         initLanguageList();
@@ -522,7 +522,7 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
         }
         // Opens the result page with keys "original", "Translation" and "title". The key names are
         // case-sensitive and must match what the receiving page reads.
-        RouteNavigator.getInstance().build("/mine/phototranslate")
+        ARouter.getInstance().build("/mine/phototranslate")
                 .withString("original", recognizedSpeech)
                 .withString("Translation", translatedSpeech)
                 .withString("title", "语音翻译结果")

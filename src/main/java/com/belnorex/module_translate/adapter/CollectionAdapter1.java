@@ -18,10 +18,10 @@ import com.belnorex.module_translate.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.ConfirmDialog;
-import record.ActivityTracker;
-import record.TranslationRecord;
-import router.RouteNavigator;
+import dialog.ConfirmDialog;
+import storage.ActivityTracker;
+import m5.TranslationRecord;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Lists saved translation records. A long press asks to delete a row, and a confirmed delete goes
@@ -149,7 +149,7 @@ public class CollectionAdapter1 extends RecyclerView.Adapter<CollectionAdapter1.
 		String source = translationRecord.getOriginal();
 		String dst = translationRecord.getTranslation();
 
-		RouteNavigator.getInstance().build("/mine/phototranslate")
+		ARouter.getInstance().build("/mine/phototranslate")
 				.withString("original", source)
 				.withString("Translation", dst)
 				.withString("title", "翻译记录")

@@ -18,7 +18,7 @@ import com.belnorex.module_advert.views.AdBottomBannerView;
 import com.belnorex.module_translate.R;
 import com.belnorex.module_translate.activity.InputTranslateActivity;
 
-import binding.BindingIds;
+import binding.BindingVariables;
 
 /**
  * Generated binding. One shared listener forwards clicks from eight views to the activity's
@@ -116,7 +116,7 @@ public class ActivityInputTranslateBindingImpl extends ActivityInputTranslateBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BindingVariables.item == variableId) {
             setItem((com.belnorex.module_translate.activity.InputTranslateActivity.ViewClickHandler) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class ActivityInputTranslateBindingImpl extends ActivityInputTranslateBin
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BindingVariables.item);
         super.requestRebind();
     }
 

@@ -17,7 +17,7 @@ import com.belnorex.module_advert.views.AdBottomBannerView;
 import com.belnorex.module_translate.R;
 import com.belnorex.module_translate.activity.RecordTranslateActivity;
 
-import binding.BindingIds;
+import binding.BindingVariables;
 
 /**
  * Generated binding for the record screen. One shared listener forwards clicks from eight views to
@@ -110,7 +110,7 @@ public class ActivityRecordTranslateBindingImpl extends ActivityRecordTranslateB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BindingVariables.item == variableId) {
             this.setItem((com.belnorex.module_translate.activity.RecordTranslateActivity.ClickHandler) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class ActivityRecordTranslateBindingImpl extends ActivityRecordTranslateB
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BindingVariables.item);
         super.requestRebind();
     }
 

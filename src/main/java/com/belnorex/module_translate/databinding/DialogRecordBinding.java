@@ -23,6 +23,7 @@ public abstract class DialogRecordBinding extends ViewDataBinding {
     public final TextView mFinishTv;
     @NonNull
     public final TextView shijian;
+    public final TextView titleText;
 
     /**
      * Arguments map onto the same-named fields. The title view arrives as mTitleTv.
@@ -34,6 +35,7 @@ public abstract class DialogRecordBinding extends ViewDataBinding {
         this.audioView = audioView;
         this.mFinishTv = mFinishTv;
         this.shijian = shijian;
+        this.titleText = mTitleTv;
     }
 
 }

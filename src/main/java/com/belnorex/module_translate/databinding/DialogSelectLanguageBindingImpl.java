@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnorex.module_translate.R;
 
-import binding.BindingIds;
+import binding.BindingVariables;
 import dialogs.LanguageSelectDialog;
 
 public class DialogSelectLanguageBindingImpl extends DialogSelectLanguageBinding  {
@@ -70,7 +70,7 @@ public class DialogSelectLanguageBindingImpl extends DialogSelectLanguageBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The item id is accepted, but the value goes to setItem, which ignores it.
-        if (BindingIds.item == variableId) {
+        if (BindingVariables.item == variableId) {
             setItem((LanguageSelectDialog.ClickHandler) variable);
         }
         else {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BR;
+import binding.BindingVariables;
 import dialogs.ToolbarInputDialog;
 
 /**
@@ -44,11 +44,11 @@ public class DialogToolbarInputBindingImpl extends DialogToolbarInputBinding {
         );
         // Clears the binding tag that mapBindings used to locate the view, so the view's tag is
         // free again.
-        this.mTitleText.setTag(null);
+        this.titleText.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mCloseButton.setTag(null);
-        this.mConfirmButton.setTag(null);
+        this.closeButton.setTag(null);
+        this.confirmButton.setTag(null);
         // Links this binding to the root so DataBindingUtil.getBinding(root) can find it.
         setRootTag(root);
         // Forces the first executeBindings to run, so listeners are set, or cleared, even if no
@@ -79,9 +79,9 @@ public class DialogToolbarInputBindingImpl extends DialogToolbarInputBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.viewModel is accepted, and it feeds setItem. Any other id returns false. A value
+        // Only BindingVariables.viewModel is accepted, and it feeds setItem. Any other id returns false. A value
         // of the wrong type throws ClassCastException.
-        if (BR.viewModel == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             setItem((ToolbarInputDialog.ToolbarClickHandler) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class DialogToolbarInputBindingImpl extends DialogToolbarInputBinding {
             // OR keeps a pending invalidate bit set.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 
@@ -138,9 +138,9 @@ public class DialogToolbarInputBindingImpl extends DialogToolbarInputBinding {
 
             // All three views share one listener, so the handler must tell them apart by the View
             // it receives.
-            this.mTitleText.setOnClickListener(itemClickHandler);
-            this.mCloseButton.setOnClickListener(itemClickHandler);
-            this.mConfirmButton.setOnClickListener(itemClickHandler);
+            this.titleText.setOnClickListener(itemClickHandler);
+            this.closeButton.setOnClickListener(itemClickHandler);
+            this.confirmButton.setOnClickListener(itemClickHandler);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnorex.module_translate.R;
 
-import binding.BR;
+import binding.BindingVariables;
 import dialogs.ActionMenuHandler;
 
 /**
@@ -80,9 +80,9 @@ public class DialogTranslateResultBindingImpl extends DialogTranslateResultBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.viewModel is handled, and other ids return false. A value that is not an
+        // Only BindingVariables.viewModel is handled, and other ids return false. A value that is not an
         // ActionMenuHandler throws ClassCastException.
-        if (BR.viewModel == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             setViewModel((ActionMenuHandler) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class DialogTranslateResultBindingImpl extends DialogTranslateResultBindi
             // OR keeps any pending invalidate bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 

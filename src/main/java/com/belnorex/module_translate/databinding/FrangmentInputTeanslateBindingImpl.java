@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belnorex.module_translate.R;
 import com.belnorex.module_translate.frangment.InputTranslateFrangment;
 
-import binding.BR;
+import binding.BindingVariables;
 
 /**
  * Sends clicks from nine views to one InputTranslateFrangment.ClickHandler. Bit 0x1 marks a
@@ -101,9 +101,9 @@ public class FrangmentInputTeanslateBindingImpl extends FrangmentInputTeanslateB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.viewModel is handled, and other ids return false. A value of the wrong type
+        // Only BindingVariables.viewModel is handled, and other ids return false. A value of the wrong type
         // throws ClassCastException.
-        if (BR.viewModel == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             setViewModel((InputTranslateFrangment.ClickHandler) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class FrangmentInputTeanslateBindingImpl extends FrangmentInputTeanslateB
             // OR keeps any pending invalidate bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 

@@ -16,13 +16,13 @@ import com.belnorex.module_translate.adapter.CollectionAdapter1;
 import com.belnorex.module_translate.databinding.FrangmentInputTeanslateBinding;
 import com.belnorex.module_translate.model.TranslateLgModel;
 
-import permission.PermissionRequest;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import data.ActivityTracker;
-import data.TranslationRecord;
+import storage.ActivityTracker;
+import m5.TranslationRecord;
 
 import types.VipEntryType;
 
@@ -70,8 +70,8 @@ public class InputTranslateFrangment extends BaseMvpFragment<TranslateView, Tran
 
         // presenter.init runs before setupRecyclerView, which ends with refreshLabels reading the
         // presenter's language names.
-        presenter.init();
-        ActivityTracker.register(getContext());
+        presenter.fetchAccessToken();
+        ActivityTracker.init(getContext());
         loadLanguages();
         setupRecyclerView();
     }
@@ -153,9 +153,9 @@ public class InputTranslateFrangment extends BaseMvpFragment<TranslateView, Tran
                 canClick = false;
                 // The 2-second lockout starts as soon as the request is made, whatever the
                 // permission result or the listener does.
-                PermissionRequest.with(getContext())
-                        .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .listen((list, isSize) -> checkVipForTranslate(list, isSize));
+                XXPermissions.with(getContext())
+                        .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        .request((list, isSize) -> checkVipForTranslate(list, isSize));
                 Thread thread = new Thread() {
                     @Override
                     public void run() {
@@ -176,9 +176,9 @@ public class InputTranslateFrangment extends BaseMvpFragment<TranslateView, Tran
                     return;
                 }
                 canClick = false;
-                PermissionRequest.with(getContext())
-                        .request(Manifest.permission.RECORD_AUDIO)
-                        .listen((list, isSize) -> checkVipForRecord(list, isSize));
+                XXPermissions.with(getContext())
+                        .permission(Manifest.permission.RECORD_AUDIO)
+                        .request((list, isSize) -> checkVipForRecord(list, isSize));
                 Thread thread = new Thread() {
                     @Override
                     public void run() {
@@ -351,7 +351,7 @@ public class InputTranslateFrangment extends BaseMvpFragment<TranslateView, Tran
         adapter = new CollectionAdapter1(getContext(), collections, new CollectionAdapter1.OnDeleteListener() {
             @Override
             public void onDeleted() {
-                if (ActivityTracker.getRecordCount(userId) == 0) {
+                if (ActivityTracker.countRecords(userId) == 0) {
                     binding.historyList.setVisibility(View.GONE);
                     binding.emptyText.setVisibility(View.VISIBLE);
                 } else {
@@ -363,7 +363,7 @@ public class InputTranslateFrangment extends BaseMvpFragment<TranslateView, Tran
         binding.historyList.setAdapter(adapter);
         // Same empty-state rule as onDeleted and onResume. A count of 0 shows emptyText and hides
         // the list.
-        if (ActivityTracker.getRecordCount(userId) == 0) {
+        if (ActivityTracker.countRecords(userId) == 0) {
             binding.historyList.setVisibility(View.GONE);
             binding.emptyText.setVisibility(View.VISIBLE);
         } else {
@@ -383,7 +383,7 @@ public class InputTranslateFrangment extends BaseMvpFragment<TranslateView, Tran
     public void onResume() {
         super.onResume();
         long userId = AppUtil.getLoginResponse().getUserVo().getUserId();
-        if (ActivityTracker.getRecordCount(userId) == 0) {
+        if (ActivityTracker.countRecords(userId) == 0) {
             binding.historyList.setVisibility(View.GONE);
             binding.emptyText.setVisibility(View.VISIBLE);
         } else {

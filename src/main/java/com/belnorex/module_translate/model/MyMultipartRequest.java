@@ -1,6 +1,6 @@
 package com.belnorex.module_translate.model;
 
-import l8.a0_2;
+import okhttp3.MultipartBody;
 
 /**
  * Mutable holder for one request: an image part plus from, to, v and paste values. The constructor
@@ -8,14 +8,14 @@ import l8.a0_2;
  */
 public class MyMultipartRequest {
 
-    private a0_2.c_2 image;
+    private MultipartBody.Part image;
     private String from;
     private String to;
     private int v;
     private int paste;
 
 
-    public MyMultipartRequest(a0_2.c_2 image, String from, String to, int v, int paste){
+    public MyMultipartRequest(MultipartBody.Part image, String from, String to, int v, int paste){
         this.image = image;
         this.from = from;
         this.to = to;
@@ -27,7 +27,7 @@ public class MyMultipartRequest {
         return from;
     }
 
-    public a0_2.c_2 getImage() {
+    public MultipartBody.Part getImage() {
         return image;
     }
 
@@ -47,7 +47,7 @@ public class MyMultipartRequest {
         this.from = from;
     }
 
-    public void setImage(a0_2.c_2 image) {
+    public void setImage(MultipartBody.Part image) {
         this.image = image;
     }
 

@@ -30,6 +30,7 @@ import androidx.window.WindowManager;
 import androidx.window.WindowMetrics;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.brinono.transtor.R;
 import com.brinono.transtor.databinding.ActivityCameraXBinding;
 import com.belnorex.base.common.activity.BaseMvpActivity;
@@ -39,9 +40,12 @@ import com.belnorex.base.utils.LogUtil;
 import com.belnorex.base.utils.PropertiesUtil;
 import com.belnorex.module_translate.model.TranslateLgModel;
 
-import d4.g_2;
-import records.ActivityTracker;
-import records.TranslationRecord;
+import com.blankj.utilcode.util.FileUtils;
+import com.bumptech.glide.Glide;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.gyf.immersionbar.ImmersionBar;
+import storage.ActivityTracker;
+import m5.TranslationRecord;
 
 import dialogs.LanguageSelectDialog;
 
@@ -128,7 +132,7 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
     }
 
     @Override
-    public boolean isImmersiveEnabled() {
+    public boolean useDefaultImmersionBar() {
         return true;
     }
 
@@ -143,10 +147,10 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
     @Override
     public void init() {
         super.init();
-        presenter.init();
-        ActivityTracker.register(this);
-        statusBar = g_2.h0(this).a0(false, 0.0F).c0(binding.titleBar, false).e0();
-        statusBar.B();
+        presenter.fetchAccessToken();
+        ActivityTracker.init(this);
+        immersionBar = ImmersionBar.with(this).statusBarDarkFont(false, 0.0F).titleBar(binding.titleBar, false).transparentStatusBar();
+        immersionBar.init();
         // The banner is hidden only when the stored flag is explicitly false; a missing key keeps
         // it shown.
         if (!PropertiesUtil.getInstance().getBoolean("KEY_SHOT_AD", true)) {
@@ -287,7 +291,7 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
         photoDir = getPhotoCacheDir();
 
         // 获取 ProcessCameraProvider
-        u3.a<ProcessCameraProvider> cameraProviderFuture = ProcessCameraProvider.getInstance(this);
+        ListenableFuture<ProcessCameraProvider> cameraProviderFuture = ProcessCameraProvider.getInstance(this);
 
         // Binding runs on the main executor, because bindToLifecycle and setSurfaceProvider must
         // be called on the main thread.
@@ -300,7 +304,7 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
      * If the provider future fails, cameraProvider stays null. The use cases are still built, so
      * imageCapture is non-null, but nothing is bound.
      */
-    private void bindCamera(u3.a<ProcessCameraProvider> cameraProviderFuture) {
+    private void bindCamera(ListenableFuture<ProcessCameraProvider> cameraProviderFuture) {
         ProcessCameraProvider cameraProvider = null;
         try {
             cameraProvider = cameraProviderFuture.get();
@@ -372,7 +376,7 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
                     hideLoading();
                     capturedPath = photoFile.getPath();
                     if (capturedPath != null && !capturedPath.equals("")) {
-                        c2.b.v(CameraXActivity.this).q(capturedPath).v0(binding.photoView);
+                        Glide.with(CameraXActivity.this).load(capturedPath).into(binding.photoView);
                         binding.previewView.setVisibility(View.INVISIBLE);
                         binding.photoView.setVisibility(View.VISIBLE);
                         // This local shadows the field, so the field keeps its gallery value. The
@@ -504,7 +508,7 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
             }
             // The view shows the picked image as chosen, while the rotated copy is what gets
             // uploaded.
-            c2.b.v(CameraXActivity.this).q(pickedPath).v0(binding.photoView);
+            Glide.with(CameraXActivity.this).load(pickedPath).into(binding.photoView);
             if (compressedPath != null && !compressedPath.equals("")) {
                 binding.previewView.setVisibility(View.INVISIBLE);
                 binding.photoView.setVisibility(View.VISIBLE);
@@ -546,7 +550,7 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
      */
     @Override
     public void showResult(String originalText, String translatedText) {
-        c0.a.c().a("/mine/phototranslate")
+        ARouter.getInstance().build("/mine/phototranslate")
                 .withString("original", originalText)
                 .withString("Translation", translatedText)
                 .withString("title", "拍照翻译结果")
@@ -602,7 +606,7 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
         File cacheDir = getExternalCacheDir();
         // 创建一个子目录用于存放照片
         File photoDir = new File(cacheDir, "camera_photo");
-        b2.b.a(photoDir);
+        FileUtils.createOrExistsDir(photoDir);
         return photoDir;
     }
 
@@ -660,7 +664,7 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
         String newName = new SimpleDateFormat(format, Locale.SIMPLIFIED_CHINESE).format(timestamp) + extension;
         File file = new File(baseFolder, newName);
 
-        b2.b.b(file);
+        FileUtils.createOrExistsFile(file);
         return file;
     }
 

@@ -17,10 +17,10 @@ import com.belnorex.base.utils.SpacesItemDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-import records.ActivityTracker;
-import records.TranslationRecord;
+import storage.ActivityTracker;
+import m5.TranslationRecord;
 
-import widget.ConfirmDialog;
+import dialog.ConfirmDialog;
 
 /**
  * 收藏夹
@@ -38,7 +38,7 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding> 
     @Override
     public void init() {
         super.init();
-        ActivityTracker.register(this);
+        ActivityTracker.init(this);
         // Requires a login response; all records are read and cleared per user id.
         long userId = AppUtil.getLoginResponse().getUserVo().getUserId();
         collections = ActivityTracker.getRecords(userId);

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import storage.ActivityTracker;
-import storage.TranslationRecord;
+import m5.TranslationRecord;
 
 import dialog.ConfirmDialog;
 
@@ -37,21 +37,21 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
     public void init() {
         super.init();
         ActivityTracker.init(this);
-        binding.setClick(new ClickHandler());
+        binding.setHistoryItem(new ClickHandler());
         userId = AppUtil.getLoginResponse().getUserVo().getUserId();
         // The title text doubles as the clear-all button, so it is disabled when this user has no
         // records.
-        if (ActivityTracker.getCount(userId) == 0) {
+        if (ActivityTracker.countFavorites(userId) == 0) {
             binding.titleText.setEnabled(false);
         }
-        history = ActivityTracker.getRecords(userId);
+        history = ActivityTracker.getFavorites(userId);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         binding.recyclerView.addItemDecoration(new SpacesItemDecoration(ScreenUtil.dip2px(this, 20f), 0));
         // The adapter invokes this after its items change. It re-reads the stored count for this
         // user rather than the list size, and only ever disables the clear button, never
         // re-enables it.
         adapter = new HistoryAdapter(this, history, () -> {
-            if (ActivityTracker.getCount(userId) == 0) {
+            if (ActivityTracker.countFavorites(userId) == 0) {
                 binding.titleText.setEnabled(false);
                 binding.emptyText.setVisibility(View.VISIBLE);
             } else {
@@ -64,7 +64,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
         }
         // Repeats the callback's check so the initial empty state is shown without waiting for an
         // adapter change.
-        if (ActivityTracker.getCount(userId) == 0) {
+        if (ActivityTracker.countFavorites(userId) == 0) {
             binding.titleText.setEnabled(false);
             binding.emptyText.setVisibility(View.VISIBLE);
         } else {
@@ -91,7 +91,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
                     } else {
                         // Stored records are deleted before the on-screen list is cleared and
                         // refreshed, so the list and storage end up empty together.
-                        ActivityTracker.deleteAll(userId);
+                        ActivityTracker.clearFavorites(userId);
                         adapter.items.clear();
                         HistoryActivity.this.showMessage("已清空所有收藏记录");
                         adapter.notifyDataSetChanged();

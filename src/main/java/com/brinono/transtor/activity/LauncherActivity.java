@@ -9,7 +9,7 @@ import android.graphics.drawable.Icon;
 import android.os.Build;
 import android.text.TextUtils;
 
-import c0.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.brinono.transtor.databinding.ActivityLauncherBinding;
 import com.belnorex.base.common.activity.BaseMvpActivity;
@@ -23,7 +23,7 @@ import java.util.List;
 
 import privacy.PrivacyDialog;
 
-import config.AppConfig;
+import base.AppConfig;
 
 import types.ContactType;
 import types.PageType;
@@ -32,9 +32,12 @@ import types.PayType;
 import launcher.LauncherPresenter;
 import launcher.LauncherView;
 
-import x6.i;
-import x6.j;
-import x6.n;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 启动页
@@ -91,14 +94,14 @@ public class LauncherActivity extends BaseMvpActivity<ActivityLauncherBinding, L
         // ShortcutManager needs API 25 or higher. Both onNext and onError continue to
         // filterAndSaveConfig, so a failed shortcut never blocks startup.
         if (Build.VERSION.SDK_INT >= 25 && AppUtil.advertModel.getSwitchVo().isHasUninstall() && uninstallVo != null) {
-            i.<ShortcutInfo>d(emitter -> publishShortcut(uninstallVo, emitter))
-                    .x(q7.a.c())
-                    .q(z6.a.c())
-                    .a(new n<ShortcutInfo>() {
-                        public a7.b disposable;
+            Observable.<ShortcutInfo>create(emitter -> publishShortcut(uninstallVo, emitter))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<ShortcutInfo>() {
+                        public Disposable disposable;
 
                         @Override
-                        public void onSubscribe(a7.b d) {
+                        public void onSubscribe(Disposable d) {
                             disposable = d;
                         }
 
@@ -123,7 +126,7 @@ public class LauncherActivity extends BaseMvpActivity<ActivityLauncherBinding, L
     }
 
     @Override
-    public int getThemeId() {
+    public int getStatusBarColorRes() {
         return 2131034713;
     }
 
@@ -168,27 +171,27 @@ public class LauncherActivity extends BaseMvpActivity<ActivityLauncherBinding, L
      */
     public final void navigateToLogin() {
         if (AppUtil.advertModel.getSwitchVo().isHasLaunchPage()) {
-            a.c().a("/advert/launcher")
+            ARouter.getInstance().build("/advert/launcher")
                     .withInt("router_param_ad_launcher_intent", PageType.login.getId())
                     .navigation();
         } else {
-            a.c().a("/login_vip/login").navigation();
+            ARouter.getInstance().build("/login_vip/login").navigation();
         }
         finish();
     }
 
     public final void navigateToHome() {
         if (AppUtil.advertModel.getSwitchVo().isHasLaunchPage()) {
-            a.c().a("/advert/launcher")
+            ARouter.getInstance().build("/advert/launcher")
                     .withInt("router_param_ad_launcher_intent", PageType.home.getId())
                     .navigation();
         } else {
-            a.c().a("/app/main").navigation();
+            ARouter.getInstance().build("/app/main").navigation();
         }
         finish();
     }
 
-    private void publishShortcut(AdvertModel.ResourceVoBean.UninstallVoBean uninstallVo, j<ShortcutInfo> emitter) {
+    private void publishShortcut(AdvertModel.ResourceVoBean.UninstallVoBean uninstallVo, ObservableEmitter<ShortcutInfo> emitter) {
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), 2131558581, null);
         // The id is fixed and setDynamicShortcuts replaces the whole dynamic set, so repeated
         // launches leave exactly one shortcut.

@@ -21,6 +21,8 @@ import androidx.annotation.RequiresApi;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.FileUtils;
 import com.brinono.transtor.ConsultationFragment;
 import com.brinono.transtor.R;
 import com.brinono.transtor.SettingFragment;
@@ -33,11 +35,11 @@ import com.belnorex.base.utils.VipUtil;
 import com.belnorex.module_translate.frangment.InputTranslateFrangment;
 import com.belnorex.module_translate.model.TranslateLgModel;
 
-import common.LocalCache;
+import storage.LocalCache;
 
-import d4.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 
-import e4.w;
+import com.hjq.permissions.XXPermissions;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -49,7 +51,7 @@ import java.util.List;
 import java.util.Locale;
 
 import storage.ActivityTracker;
-import storage.TranslationRecord;
+import m5.TranslationRecord;
 
 import translate.TranslatePresenter;
 import translate.TranslateView;
@@ -111,7 +113,7 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, Translate
     public void showResult(String text1, String text2) {
         // The extra keys "original", "Translation" and "title" must match the keys read by
         // PhotoTranslateActivity's injector.
-        c0.a.c().a("/mine/phototranslate")
+        ARouter.getInstance().build("/mine/phototranslate")
                 .withString("original", text1)
                 .withString("Translation", text2)
                 .withString("title", "照片翻译结果")
@@ -124,7 +126,7 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, Translate
             }
         }
         // 添加拍照翻译记录
-        ActivityTracker.saveHistory(new TranslationRecord(1, text1, text2), AppUtil.getLoginResponse().getUserVo().getUserId()); //存入翻译缓存文件
+        ActivityTracker.saveRecord(new TranslationRecord(1, text1, text2), AppUtil.getLoginResponse().getUserVo().getUserId()); //存入翻译缓存文件
     }
 
     @Override
@@ -142,10 +144,10 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, Translate
     @Override
     public void init() {
         //在 Activity 中初始化
-        c0.a.c().e(this);
+        ARouter.getInstance().inject(this);
         setupViewPager();
-        presenter.loadData();
-        ActivityTracker.attach(this);
+        presenter.fetchAccessToken();
+        ActivityTracker.init(this);
         // saveCapturedBitmap writes into storageDir, so it has to be set before any picked image
         // is handled.
         storageDir = createCameraDir();
@@ -162,13 +164,13 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, Translate
         }
 
         // 配置状态栏
-        immersionBar = g_2.h0(this)
-                .a0(getStatusBarColor(), 0.0f)
-                .c0(binding.titleBar, true)
-                .e0();
-        immersionBar.B();
+        immersionBar = ImmersionBar.with(this)
+                .statusBarColor(getStatusBarColorRes(), 0.0f)
+                .titleBar(binding.titleBar, true)
+                .transparentStatusBar();
+        immersionBar.init();
         // 设置点击事件监听器
-        binding.setClickHandler(new TabClickHandler());
+        binding.setPresenter(new TabClickHandler());
 
         PropertiesUtil.getInstance().setBoolean("KEY_SHOT_AD", true);
         if (!PropertiesUtil.getInstance().getBoolean("KEY_SHOT_AD", true)) {
@@ -202,7 +204,7 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, Translate
 
         // 创建适配器并设置给ViewPager
         ViewPagerAdapter pagerAdapter = new ViewPagerAdapter(this);
-        pagerAdapter.a(fragments);
+        pagerAdapter.setFragments(fragments);
         binding.viewPager.setAdapter(pagerAdapter);
         // Swiping is disabled so pages change only through the tab handler, which also updates the
         // tab icons.
@@ -226,7 +228,7 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, Translate
     public final File createCameraDir() {
         File SDCard = getExternalCacheDir();
         File file = new File(SDCard, "camera_photo");
-        b2.b.a(file);
+        FileUtils.createOrExistsDir(file);
         return file;
     }
 
@@ -401,7 +403,7 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, Translate
         String timeStamp =  new SimpleDateFormat(pattern, Locale.SIMPLIFIED_CHINESE)
                 .format(System.currentTimeMillis()) ;
         File file = new File(dir, timeStamp + suffix); //在目录dir中根据时间截创建文件
-        b2.b.b(file);
+        FileUtils.createOrExistsFile(file);
         return file;
     }
 
@@ -494,9 +496,9 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, Translate
                     } else {
                         // On grant, the camera page is shown before initCamera. On denial, canShot
                         // stays false.
-                        w.k(MainActivity.this)
-                                .g("android.permission.CAMERA")
-                                .h((permissions, isAllGranted) -> {
+                        XXPermissions.with(MainActivity.this)
+                                .permission("android.permission.CAMERA")
+                                .request((permissions, isAllGranted) -> {
                                     if (isAllGranted) {
                                         updateTabIcons(1);
                                         binding.viewPager.setCurrentItem(1);//先跳转到拍照页再初始化相机

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.brinono.transtor.R;
 import com.brinono.transtor.databinding.ActivityPhotoTranslateBinding;
 import com.belnorex.base.common.activity.BaseActivity;
@@ -11,7 +12,7 @@ import com.belnorex.base.utils.AppUtil;
 import com.belnorex.base.utils.TextUtil;
 
 import storage.ActivityTracker;
-import storage.TranslationRecord;
+import m5.TranslationRecord;
 
 /**
  * Shows an original and a translated text passed through route extras, with copy, share and
@@ -42,10 +43,10 @@ public class PhotoTranslateActivity extends BaseActivity<ActivityPhotoTranslateB
     }
 
     public final void setupViews() {
-        ActivityTracker.attach(this);
+        ActivityTracker.init(this);
         long userId = AppUtil.getLoginResponse().getUserVo().getUserId();
         // Injection has to run before the fields are read below.
-        c0.a.c().e(this);
+        ARouter.getInstance().inject(this);
         // Requires the "title" extra, since pageTitle is null without it.
         if (pageTitle.equals("翻译记录") ) {//从翻译记录进入时，不显示收藏入口和返回按钮
             binding.collectionButton.setVisibility(View.GONE);
@@ -120,7 +121,7 @@ public class PhotoTranslateActivity extends BaseActivity<ActivityPhotoTranslateB
     }
 
     public static void openCollection(View v) {
-        c0.a.c().a("/mine/collection").navigation();
+        ARouter.getInstance().build("/mine/collection").navigation();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.brinono.transtor.activity;
 
-import c0.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -14,7 +14,7 @@ public class ProtocolActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ProtocolActivity substitute = (ProtocolActivity)target;
     substitute.jumpType = substitute.getIntent().getIntExtra("jumpType", substitute.jumpType);
   }

@@ -2,7 +2,7 @@ package com.brinono.transtor.activity;
 
 import android.view.View;
 
-import c0.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -22,7 +22,7 @@ public class ProtocolActivity extends BaseActivity<ActivityProtocolBinding> {
     }
 
     @Override
-    public View getTitleBar() {
+    public View getImmersionView() {
         return binding.titleBar;
     }
 
@@ -35,7 +35,7 @@ public class ProtocolActivity extends BaseActivity<ActivityProtocolBinding> {
     @Override
     public void init() {
         // Injects jumpType first, because the title and the loaded URL both depend on it.
-        a.c().e(this);
+        ARouter.getInstance().inject(this);
         binding.titleBar.setTitle(resolveTitle());
         binding.webView.loadUrl(ContentParse.getProTocolUrl(jumpType));
     }

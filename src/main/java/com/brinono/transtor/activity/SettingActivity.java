@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.brinono.transtor.R;
 import com.brinono.transtor.databinding.ActivtiySettingBinding;
 import com.belnorex.base.common.activity.BaseMvpActivity;
@@ -15,21 +16,21 @@ import com.belnorex.base.utils.ToastCommon;
 import com.belnorex.module_mine.activity.FeedbackActivity;
 import com.yy.permission_module.activity.PermissionsActivity;
 
-import d4.StatusBarUtil;
-import i6.ClearCacheDialog;
-import l5.LocalCache;
-import n5.ConfirmDialog;
-import n5.LoadingDialog;
+import com.gyf.immersionbar.ImmersionBar;
+import dialog.ClearCacheDialog;
+import storage.LocalCache;
+import dialog.ConfirmDialog;
+import dialog.LoadingDialog;
 import types.VipEntryType;
-import u5.SettingPresenter;
-import u5.SettingView;
+import mvp.ISettingView;
+import mvp.SettingPresenter;
 
 /**
  * Registered under this route path so other modules can open the screen by path instead of by
  * class.
  */
 @Route(path = "/mine/setting_activity")
-public class SettingActivity extends BaseMvpActivity<ActivtiySettingBinding, SettingView, SettingPresenter> implements SettingView {
+public class SettingActivity extends BaseMvpActivity<ActivtiySettingBinding, ISettingView, SettingPresenter> implements ISettingView {
     // Blocks repeated taps until a background timer re-enables them after 2 seconds
     public boolean clickEnabled = true;
     public SettingPresenter mSettingPresenter;
@@ -72,7 +73,7 @@ public class SettingActivity extends BaseMvpActivity<ActivtiySettingBinding, Set
     public final void logout() {
         AppUtil.saveLoginResponse(new LoginModel());
         LocalCache.clear();
-        c0.a.c().a("/login_vip/login").navigation(this);
+        ARouter.getInstance().build("/login_vip/login").navigation(this);
     }
 
     /**
@@ -114,7 +115,7 @@ public class SettingActivity extends BaseMvpActivity<ActivtiySettingBinding, Set
         // The window draws behind a transparent status bar, so the top bar is pushed down by the
         // status bar height to stay visible. The cast requires topBar's parent to be a
         // LinearLayout.
-        int statusBarHeight = StatusBarUtil.getStatusBarHeight(this);
+        int statusBarHeight = ImmersionBar.getStatusBarHeight(this);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.topBar.getLayoutParams();
         params.topMargin = statusBarHeight;
         binding.topBar.setLayoutParams(params);
@@ -136,7 +137,7 @@ public class SettingActivity extends BaseMvpActivity<ActivtiySettingBinding, Set
     }
 
     @Override
-    public void onLoadFailed(String message) {
+    public void onLoadError(String message) {
 
     }
 
@@ -159,7 +160,7 @@ public class SettingActivity extends BaseMvpActivity<ActivtiySettingBinding, Set
     }
 
     @Override
-    public boolean isStatusBarLight() {
+    public boolean isStatusBarDarkFont() {
         return true;
     }
 
@@ -187,19 +188,19 @@ public class SettingActivity extends BaseMvpActivity<ActivtiySettingBinding, Set
                     break;
 
                 case R.id.rl_setting_user_agreement:
-                    c0.a.c().a("/app/protocol_activity").withInt("jumpType", ContentParse.JumpEnum.USER_PACT.getType()).navigation();
+                    ARouter.getInstance().build("/app/protocol_activity").withInt("jumpType", ContentParse.JumpEnum.USER_PACT.getType()).navigation();
                     break;
 
                 case R.id.rl_setting_privation_statement:
-                    c0.a.c().a("/app/protocol_activity").withInt("jumpType", ContentParse.JumpEnum.CHILD_PACT.getType()).navigation();
+                    ARouter.getInstance().build("/app/protocol_activity").withInt("jumpType", ContentParse.JumpEnum.CHILD_PACT.getType()).navigation();
                     break;
 
                 case R.id.rl_setting_user_protocol:
-                    c0.a.c().a("/app/protocol_activity").withInt("jumpType", ContentParse.JumpEnum.PRO_PACT.getType()).navigation();
+                    ARouter.getInstance().build("/app/protocol_activity").withInt("jumpType", ContentParse.JumpEnum.PRO_PACT.getType()).navigation();
                     break;
 
                 case R.id.rl_setting_threed_party_list:
-                    c0.a.c().a("/app/protocol_activity").withInt("jumpType", ContentParse.JumpEnum.THREED_SDK_MANIFEST.getType()).navigation();
+                    ARouter.getInstance().build("/app/protocol_activity").withInt("jumpType", ContentParse.JumpEnum.THREED_SDK_MANIFEST.getType()).navigation();
                     break;
 
 
@@ -208,7 +209,7 @@ public class SettingActivity extends BaseMvpActivity<ActivtiySettingBinding, Set
                     break;
 
                 case R.id.rl_setting_message_privation_list:
-                    c0.a.c().a("/app/protocol_activity").withInt("jumpType", ContentParse.JumpEnum.USER_INFO_MANIFEST.getType()).navigation();
+                    ARouter.getInstance().build("/app/protocol_activity").withInt("jumpType", ContentParse.JumpEnum.USER_INFO_MANIFEST.getType()).navigation();
                     break;
 
                 case R.id.rl_setting_message_logout:
@@ -281,7 +282,7 @@ public class SettingActivity extends BaseMvpActivity<ActivtiySettingBinding, Set
                     clickEnabled = false;
                     // Navigation starts before the timer, and the flag is released 2 seconds later
                     // even if the VIP page is still showing.
-                    c0.a.c().a("/login_vip/vip").withInt("router_param_vip_type", VipEntryType.normal.getId()).navigation();
+                    ARouter.getInstance().build("/login_vip/vip").withInt("router_param_vip_type", VipEntryType.normal.getId()).navigation();
                     new Thread() {
                         @Override
                         public void run() {

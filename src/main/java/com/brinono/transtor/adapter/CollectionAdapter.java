@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.brinono.transtor.R;
 import com.belnorex.base.utils.AppUtil;
 import com.belnorex.base.utils.TextUtil;
@@ -18,9 +19,9 @@ import com.belnorex.base.utils.TextUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import m5.ActivityTracker;
+import storage.ActivityTracker;
 import m5.TranslationRecord;
-import n5.ConfirmDialog;
+import dialog.ConfirmDialog;
 
 /**
  * Wraps the caller's list itself rather than a copy. Deletions remove entries from that same list,
@@ -65,7 +66,7 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.In
         if (isCancel) {
             dialog.dismiss();
         } else {
-            ActivityTracker.deleteCollectionItem(id, AppUtil.getLoginResponse().getUserVo().getUserId());
+            ActivityTracker.deleteRecord(id, AppUtil.getLoginResponse().getUserVo().getUserId());
             items.remove(record);
             Toast.makeText(context, "删除成功", Toast.LENGTH_SHORT).show();
             notifyDataSetChanged();
@@ -84,8 +85,8 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.In
     public static void openDetail(TranslationRecord record, View view) {
         String original = record.getOriginal();
         String translate = record.getTranslation();
-        c0.a.c()
-                .a("/mine/phototranslate")
+        ARouter.getInstance()
+                .build("/mine/phototranslate")
                 .withString("original", original)
                 .withString("Translation", translate)
                 .withString("title", "翻译记录")

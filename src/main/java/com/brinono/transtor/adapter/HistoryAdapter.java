@@ -17,9 +17,9 @@ import com.belnorex.base.utils.TextUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import m5.ActivityTracker;
+import storage.ActivityTracker;
 import m5.TranslationRecord;
-import n5.ConfirmDialog;
+import dialog.ConfirmDialog;
 
 /**
  * Same structure as CollectionAdapter, but deletes go to the history store and are started by
@@ -61,7 +61,7 @@ public class HistoryAdapter extends  RecyclerView.Adapter<HistoryAdapter.InnerHo
         if (isCancel) {
             dialog.dismiss();
         } else {
-            ActivityTracker.deleteHistoryItem(id, AppUtil.getLoginResponse().getUserVo().getUserId());
+            ActivityTracker.deleteFavorite(id, AppUtil.getLoginResponse().getUserVo().getUserId());
             items.remove(record);
             Toast.makeText(context, "删除成功", Toast.LENGTH_SHORT).show();
             notifyDataSetChanged();

@@ -24,7 +24,7 @@ public abstract class ActivityCollectionBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final TextView emptyText;
+    public final TextView emptyView;
 
     public ActivityCollectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                         AdBottomBannerView adBanner, ImageView backButton, TextView titleText,
@@ -36,6 +36,6 @@ public abstract class ActivityCollectionBinding extends ViewDataBinding {
         this.backButton = backButton;
         this.titleText = titleText;
         this.recyclerView = recyclerView;
-        this.emptyText = emptyText;
+        this.emptyView = emptyText;
     }
 }

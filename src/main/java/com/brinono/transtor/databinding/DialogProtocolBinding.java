@@ -1,0 +1,12 @@
+package com.brinono.transtor.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DialogProtocolBinding extends ViewDataBinding {
+
+    public DialogProtocolBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
