@@ -392,7 +392,7 @@ public class InputTranslateFrangment extends BaseMvpFragment<TranslateView, Tran
         }
         // Reloads the records on every resume. adapter must already exist, so setupRecyclerView
         // (from initView) has to have run first. collections keeps the older list.
-        adapter.records = ActivityTracker.getRecords(userId);
+        adapter.items = ActivityTracker.getRecords(userId);
         adapter.notifyDataSetChanged();
         refreshLabels();
     }
