@@ -39,6 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
  * app starts, and after each step prints the screen's visible texts and saves a PNG of it.
  * Not a test (surefire's default includes don't match it). Run:
  * mvn -B test -Dtest=AppRunner [-Dsteps="tap:id_name;type:id_name=text;back;wait:2000"] [-Dscreens=dir]
+ * (tap: also takes a button's text, for views that have no id name)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,7 +81,11 @@ public class AppRunner {
                     }
                 }
             } else if (step.startsWith("wait:")) {
-                ShadowLooper.idleMainLooper(Long.parseLong(step.substring(5)), java.util.concurrent.TimeUnit.MILLISECONDS);
+                long ms = Long.parseLong(step.substring(5));
+                for (long t = 0; t < ms; t += 100) {
+                    Thread.sleep(100);
+                    ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+                }
             }
             settle(step);
         }
@@ -89,11 +94,13 @@ public class AppRunner {
     /** Runs the main looper, starts what the app asked to start, drops finished screens, then reports. */
     private void settle(String step) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 40; i++) {
+            // answers of the stand-in servers arrive on other threads
+            Thread.sleep(50);
             ShadowLooper.idleMainLooper();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next == null && top() != null) next = shadowOf(top()).getNextStartedActivity();
-            if (next == null) break;
+            if (next == null) continue;
             Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             stack.add(Robolectric.buildActivity(cls, next).setup());
         }
@@ -115,7 +122,18 @@ public class AppRunner {
         View root = root();
         if (root == null) return null;
         int id = root.getResources().getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
-        return id == 0 ? null : root.findViewById(id);
+        return id != 0 ? root.findViewById(id) : withText(root, idName);
+    }
+
+    /** A view without an id name (a dialog's button) is found by its text. */
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (!(v instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private void report(String step) throws Exception {

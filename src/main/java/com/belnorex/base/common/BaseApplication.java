@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -27,8 +29,25 @@ public class BaseApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        if (instance != null) {
+            // an earlier Application of this process (the test host makes one per test)
+            forgetRouterInit();
+        }
         instance = this;
         initRouter();
+    }
+
+    /** ARouter inits once per process and keeps the first context: let it init with this one. */
+    private static void forgetRouterInit() {
+        for (String name : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
+            try {
+                Field hasInit = Class.forName(name).getDeclaredField("hasInit");
+                hasInit.setAccessible(true);
+                hasInit.setBoolean(null, false);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /** No dex to scan here: hand ARouter its route tables through its own cache, then start it. */

@@ -113,6 +113,11 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginVi
     }
 
     @Override
+    public boolean registerEventBus() {
+        return true;
+    }
+
+    @Override
     public LoginPresenter createPresenter() {
         return new LoginPresenter();
     }

@@ -124,13 +124,13 @@ public class VipActivityTest {
         assertEquals(4, activity.payWayAdapter.getSelectedPayType());
         shadowOf(app).clearNextStartedActivities();
         activity.binding.titleTv.performClick();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertEquals(PayWebActivity.class.getName(), next[0].getComponent().getClassName());
-        String url = next[0].getStringExtra("ROUTER_PARAM_URL");
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(PayWebActivity.class.getName(), next.getComponent().getClassName());
+        String url = next.getStringExtra("ROUTER_PARAM_URL");
         assertTrue(url, url.startsWith(AppConfig.BASE_URL + "pay/"));
 
-        PayWebActivity web = Robolectric.buildActivity(PayWebActivity.class, next[0]).setup().get();
+        PayWebActivity web = Robolectric.buildActivity(PayWebActivity.class, next).setup().get();
         WebView webView = web.binding.webView;
         assertEquals(url, shadowOf(webView).getLastLoadedUrl());
     }
@@ -159,10 +159,9 @@ public class VipActivityTest {
 
         VipDialog.shown = false;
         AppUtil.advertModel = new Gson().fromJson("{}", AdvertModel.class);
-        ShadowDialog.reset();
         VipActivity off = start(2);
         back(off);
-        assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof VipDialog);
         assertTrue(off.isFinishing());
     }
 

@@ -1,0 +1,116 @@
+package com.belnorex.module_translate.frangment;
+
+import static com.brinono.transtor.ScreenSupport.idleUntil;
+import static com.brinono.transtor.ScreenSupport.nextStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+
+import com.belnorex.login_vip_module.activity.VipActivity;
+import com.belnorex.module_translate.R;
+import com.belnorex.module_translate.activity.InputTranslateActivity;
+import com.brinono.transtor.ScreenSupport;
+import com.brinono.transtor.activity.HistoryActivity;
+import com.brinono.transtor.activity.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import dialogs.LanguageSelectDialog;
+import m5.TranslationRecord;
+import storage.ActivityTracker;
+
+@RunWith(RobolectricTestRunner.class)
+public class InputTranslateFrangmentTest {
+    private long userId;
+    private ActivityController<MainActivity> controller;
+    private InputTranslateFrangment page;
+
+    @Before
+    public void setUp() throws Exception {
+        userId = ScreenSupport.start();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        page = controller.get().fragment0;
+    }
+
+    private void click(int id) {
+        page.getView().findViewById(id).performClick();
+    }
+
+    private static void assertStarted(Class<?> cls, Intent next) {
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void swapAndTargetLanguageDialogChangeTheLabels() throws Exception {
+        assertEquals("简体中文", page.binding.sourceText.getText().toString());
+        assertEquals("泰语", page.binding.targetText.getText().toString());
+        click(R.id.mChangeIv);
+        assertEquals("泰语", page.binding.sourceText.getText().toString());
+        assertEquals("简体中文", page.binding.targetText.getText().toString());
+        click(R.id.mDstLgTv_out);
+        LanguageSelectDialog dialog = (LanguageSelectDialog) ShadowDialog.getLatestDialog();
+        assertTrue(idleUntil(() -> dialog.binding.languageList.getChildCount() > 1));
+        dialog.binding.languageList.getChildAt(1).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals("英语", page.binding.targetText.getText().toString());
+    }
+
+    @Test
+    public void entriesOpenTheirScreens() throws Exception {
+        click(R.id.sturcture_collection_fm);
+        assertStarted(HistoryActivity.class, nextStarted());
+        click(R.id.into_input_fm);
+        Intent input = nextStarted();
+        assertStarted(InputTranslateActivity.class, input);
+        assertEquals(0, input.getIntExtra("isrecord", 0));
+        page.canClick = true;
+        click(R.id.intovip_input_fm);
+        Intent vip = nextStarted();
+        assertStarted(VipActivity.class, vip);
+        assertEquals(2, vip.getIntExtra("router_param_vip_type", -1));
+    }
+
+    @Test
+    public void voiceInputSendsANonVipToTheVipPageAndOpensRecordingBehindIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        click(R.id.sturcture_record_fm);
+        Intent vip = nextStarted();
+        assertStarted(VipActivity.class, vip);
+        assertEquals(1, vip.getIntExtra("router_param_vip_type", -1));
+        InputTranslateFrangment.ClickHandler.navigateToRecord();
+        Intent input = nextStarted();
+        assertStarted(InputTranslateActivity.class, input);
+        assertEquals(1, input.getIntExtra("isrecord", 0));
+    }
+
+    @Test
+    public void galleryPhotoWarnsAboutThaiAndChecksVip() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(R.id.sturcture_photo_fm);
+        assertEquals("图片翻译暂不支持泰语！！！", ShadowToast.getTextOfLatestToast());
+        assertStarted(VipActivity.class, nextStarted());
+    }
+
+    @Test
+    public void savedTranslationsAreListedOnResume() throws Exception {
+        assertEquals(View.VISIBLE, page.binding.emptyText.getVisibility());
+        ActivityTracker.saveRecord(new TranslationRecord(1, "你好", "สวัสดี"), userId);
+        controller.pause().resume();
+        assertEquals(View.VISIBLE, page.binding.historyList.getVisibility());
+        assertEquals(View.GONE, page.binding.emptyText.getVisibility());
+        assertEquals(1, page.adapter.getItemCount());
+    }
+}
