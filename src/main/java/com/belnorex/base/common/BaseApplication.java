@@ -7,7 +7,6 @@ import android.content.pm.PackageManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.Set;
 

@@ -2,7 +2,6 @@ package com.belnorex.login_vip_module.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,16 +22,20 @@ import com.brinono.transtor.activity.MainActivity;
 import com.brinono.transtor.activity.ProtocolActivity;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import base.AppConfig;
 import dialog.AgreementDialog;
@@ -47,10 +50,19 @@ public class LoginActivityTest {
         AppConfig.token = NetWork.getApi().token(Collections.emptyMap()).blockingFirst().get("token");
     }
 
-    static LoginActivity start(String loginTypes, int vipPageState) {
+    /** Destroyed after each test, so no earlier page stays on the event bus. */
+    private final List<ActivityController<LoginActivity>> started = new ArrayList<>();
+
+    @After
+    public void tearDown() {
+        for (ActivityController<LoginActivity> controller : started) controller.destroy();
+    }
+
+    LoginActivity start(String loginTypes, int vipPageState) {
         AppUtil.saveConfigResponse(GsonUtil.fromJson("{\"configVo\":{\"loginTypes\":" + loginTypes + ",\"vipPageState\":"
                 + vipPageState + ",\"qqAppId\":\"q\",\"wxAppId\":\"w\"}}", ConfigResponse.class));
-        return Robolectric.buildActivity(LoginActivity.class).setup().get();
+        started.add(Robolectric.buildActivity(LoginActivity.class).setup());
+        return started.get(started.size() - 1).get();
     }
 
     /** Idles the main looper until an activity is started (at most 5 s). */

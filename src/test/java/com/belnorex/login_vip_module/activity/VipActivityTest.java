@@ -10,6 +10,7 @@ import android.webkit.WebView;
 
 import com.belnorex.base.model.AdvertModel;
 import com.belnorex.base.model.ConfigResponse;
+import com.belnorex.base.model.LoginModel;
 import com.belnorex.base.network.net.NetWork;
 import com.belnorex.base.utils.AntiShakeUtils;
 import com.belnorex.base.utils.AppUtil;
@@ -137,13 +138,18 @@ public class VipActivityTest {
 
     @Test
     public void vipCheckSendsANonVipToTheUnlockPage() {
-        boolean[] ran = {false};
-        shadowOf(app).clearNextStartedActivities();
-        VipUtil.getInstance().checkCanUseVipFunction(app, () -> ran[0] = true);
-        assertFalse(ran[0]);
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(VipActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(1, next.getIntExtra("router_param_vip_type", -1));
+        String expired = "{\"token\":\"t\",\"userVo\":{\"userId\":7,\"vip\":true,\"vipExpireTime\":1000}}";
+        // the backend's login (no VIP), then a stored VIP that has expired
+        for (String login : new String[]{null, expired}) {
+            if (login != null) AppUtil.saveLoginResponse(new Gson().fromJson(login, LoginModel.class));
+            boolean[] ran = {false};
+            shadowOf(app).clearNextStartedActivities();
+            VipUtil.getInstance().checkCanUseVipFunction(app, () -> ran[0] = true);
+            assertFalse(ran[0]);
+            Intent next = shadowOf(app).getNextStartedActivity();
+            assertEquals(VipActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(1, next.getIntExtra("router_param_vip_type", -1));
+        }
     }
 
     @Test
