@@ -7,6 +7,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Function;
 
 /** Asks every added mapper, and the mappers they depend on, one after the other. */
 public class MergedDataBinderMapper extends DataBinderMapper {
@@ -22,47 +23,35 @@ public class MergedDataBinderMapper extends DataBinderMapper {
         }
     }
 
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+    /** The first answer of the mappers that is neither null nor a layout id of 0. */
+    private <T> T first(Function<DataBinderMapper, T> ask) {
         for (DataBinderMapper mapper : mMappers) {
-            ViewDataBinding result = mapper.getDataBinder(bindingComponent, view, layoutId);
-            if (result != null) {
+            T result = ask.apply(mapper);
+            if (result != null && !Integer.valueOf(0).equals(result)) {
                 return result;
             }
         }
         return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        return first(mapper -> mapper.getDataBinder(bindingComponent, view, layoutId));
     }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId) {
-        for (DataBinderMapper mapper : mMappers) {
-            ViewDataBinding result = mapper.getDataBinder(bindingComponent, view, layoutId);
-            if (result != null) {
-                return result;
-            }
-        }
-        return null;
+        return first(mapper -> mapper.getDataBinder(bindingComponent, view, layoutId));
     }
 
     @Override
     public int getLayoutId(String tag) {
-        for (DataBinderMapper mapper : mMappers) {
-            int result = mapper.getLayoutId(tag);
-            if (result != 0) {
-                return result;
-            }
-        }
-        return 0;
+        Integer id = first(mapper -> mapper.getLayoutId(tag));
+        return id == null ? 0 : id;
     }
 
     @Override
     public String convertBrIdToString(int id) {
-        for (DataBinderMapper mapper : mMappers) {
-            String result = mapper.convertBrIdToString(id);
-            if (result != null) {
-                return result;
-            }
-        }
-        return null;
+        return first(mapper -> mapper.convertBrIdToString(id));
     }
 }

@@ -1,5 +1,7 @@
 package com.brinono.transtor;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
@@ -8,34 +10,32 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
 
 import com.belnorex.base.network.net.NetWork;
 import com.belnorex.base.utils.AppUtil;
 import com.belnorex.module_translate.model.TranslateLgModel;
 import com.brinono.transtor.activity.LauncherActivity;
+import com.brinono.transtor.activity.PhotoTranslateActivity;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ContentProviderController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import base.AppConfig;
+import server.TranslationServer;
+import storage.ActivityTracker;
 import translate.TranslatePresenter;
 
-/** Shared steps of the translation screens' tests: stand-ins and a backend login, bounded waits, a gallery image. */
+/** Shared steps of the translation screens' tests. */
 public final class ScreenSupport {
-    private ScreenSupport() {
-    }
-
-    /** Starts the stand-ins, logs in a (non-VIP) user at the backend stand-in, resets the shared language pair. */
+    /** Starts the stand-ins, logs a non-VIP user in at the backend stand-in, resets the shared language pair. */
     public static long start() throws Exception {
         StandIns.start();
         AppConfig.token = NetWork.getApi().token(Collections.emptyMap()).blockingFirst().get("token");
@@ -47,66 +47,61 @@ public final class ScreenSupport {
         return AppUtil.getLoginResponse().getUserVo().getUserId();
     }
 
-    /** Idles the main looper until done (at most 5 s); answers done's last value. */
+    /** Idles the main looper until done, at most 5 s. */
     public static boolean idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) return true;
             Thread.sleep(20);
         }
         return done.getAsBoolean();
     }
 
-    /** The next activity the app starts, waiting for it at most 5 s. */
-    public static Intent nextStarted() throws InterruptedException {
+    /** The next activity the app starts (waited for), which must be of this class. */
+    public static Intent started(Class<?> cls) throws InterruptedException {
         Intent[] next = new Intent[1];
-        idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        idleUntil(() -> next[0] != null || (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(cls.getName(), next[0].getComponent().getClassName());
         return next[0];
     }
 
-    /** A made image behind a content Uri whose row gives its file in the DATA column, as a gallery answers. */
-    public static Uri galleryImage() throws IOException {
+    /** The result page's start, with this title and the stand-in's translation of the original; returns the original. */
+    public static String result(String title, String from, String to) throws InterruptedException {
+        Intent result = started(PhotoTranslateActivity.class);
+        assertEquals(title, result.getStringExtra("title"));
+        String original = result.getStringExtra("original");
+        assertEquals(TranslationServer.translate(original, from, to), result.getStringExtra("Translation"));
+        return original;
+    }
+
+    public static void assertSaved(long userId, String original) {
+        assertEquals(original, ActivityTracker.getRecords(userId).get(0).getOriginal());
+    }
+
+    public static void awaitFailureToast() throws InterruptedException {
+        assertTrue(idleUntil(() -> "翻译失败，请重试".equals(ShadowToast.getTextOfLatestToast())));
+        ShadowToast.reset();
+    }
+
+    /** A made image behind a content Uri whose row names its file in the DATA column, as a gallery answers. */
+    public static Uri galleryImage() throws Exception {
         File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
-        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.RED);
         try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         ContentProviderController.of(new Gallery()).create("test.gallery");
-        return Uri.parse("content://test.gallery/images/1").buildUpon().appendQueryParameter("path", png.getPath()).build();
+        return Uri.parse("content://test.gallery/1?path=" + Uri.encode(png.getPath()));
     }
 
     public static class Gallery extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
             cursor.addRow(new Object[]{uri.getQueryParameter("path")});
             return cursor;
         }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
+        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 }

@@ -71,67 +71,41 @@ public class AdvertModel {
             }
         }
 
-        public static class TabsBean {
-            private String title;
+        /** An advert's image and the target it opens (an OpenType id and its URL). */
+        public static class TargetBean {
             private String imageUrl;
             private int targetType;
             private String targetUrl;
+
+            public String getImageUrl() {
+                return imageUrl;
+            }
+
+            public int getTargetType() {
+                return targetType;
+            }
+
+            public String getTargetUrl() {
+                return targetUrl;
+            }
+        }
+
+        public static class TabsBean extends TargetBean {
+            private String title;
 
             public String getTitle() {
                 return title;
             }
-
-            public String getImageUrl() {
-                return imageUrl;
-            }
-
-            public int getTargetType() {
-                return targetType;
-            }
-
-            public String getTargetUrl() {
-                return targetUrl;
-            }
         }
 
-        public static class LauncherVoBean {
-            private String imageUrl;
-            private int targetType;
-            private String targetUrl;
-
-            public String getImageUrl() {
-                return imageUrl;
-            }
-
-            public int getTargetType() {
-                return targetType;
-            }
-
-            public String getTargetUrl() {
-                return targetUrl;
-            }
+        public static class LauncherVoBean extends TargetBean {
         }
 
-        public static class BannerVoBean {
-            private String imageUrl;
+        public static class BannerVoBean extends TargetBean {
             private String content;
-            private int targetType;
-            private String targetUrl;
-
-            public String getImageUrl() {
-                return imageUrl;
-            }
 
             public String getContent() {
                 return content;
-            }
-
-            public int getTargetType() {
-                return targetType;
-            }
-
-            public String getTargetUrl() {
-                return targetUrl;
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.belnorex.module_advert.adapter;
 
+import android.widget.ImageView;
+
 import androidx.annotation.NonNull;
 
 import com.belnorex.base.model.AdvertModel;
@@ -23,7 +25,7 @@ public class AdTabAdapter extends BaseQuickAdapter<AdvertModel.ResourceVoBean.Ta
     public void convert(@NonNull BaseViewHolder holder, AdvertModel.ResourceVoBean.TabsBean item) {
         holder.setText(R.id.tv_tab_title, item.getTitle());
         if (item.getImageUrl() != null) {
-            Glide.with(getContext()).load(item.getImageUrl()).into((android.widget.ImageView) holder.getView(R.id.iv_tab_icon));
+            Glide.with(getContext()).load(item.getImageUrl()).into((ImageView) holder.getView(R.id.iv_tab_icon));
         }
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.brinono.transtor.ScreenSupport.started;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -65,17 +66,6 @@ public class LoginActivityTest {
         return started.get(started.size() - 1).get();
     }
 
-    /** Idles the main looper until an activity is started (at most 5 s). */
-    static Intent nextStarted() throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null) return next;
-            Thread.sleep(20);
-        }
-        return null;
-    }
-
     @Test
     public void uncheckedAgreementAsksFirstThenOneClickLoginReachesVipGuide() throws Exception {
         LoginActivity activity = start("[1,2,3]", 1);
@@ -86,8 +76,7 @@ public class LoginActivityTest {
         dialog.confirmBtn.performClick();
         assertTrue(activity.binding.agreeCheckBox.isChecked());
         assertEquals(View.INVISIBLE, activity.binding.agreeTip.getVisibility());
-        Intent next = nextStarted();
-        assertEquals(VipActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(VipActivity.class);
         assertEquals(0, next.getIntExtra("router_param_vip_type", -1));
         assertTrue(AppUtil.isLogin());
         assertTrue(activity.isFinishing());
@@ -116,7 +105,7 @@ public class LoginActivityTest {
     public void wechatCodeOnTheBusLogsInAndReachesMainWhenVipPageIsOff() throws Exception {
         LoginActivity activity = start("[1,2,3]", 0);
         EventBus.getDefault().post(new WxAuthEvent("wx-code-1"));
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        started(MainActivity.class);
         assertTrue(AppUtil.isLogin());
         assertTrue(activity.isFinishing());
     }
@@ -142,7 +131,7 @@ public class LoginActivityTest {
         assertEquals("手机号登录", all.binding.otherLoginText.getText().toString());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         all.binding.kjLy.performClick();
-        assertEquals(PhoneLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        started(PhoneLoginActivity.class);
 
         LoginActivity phoneOnly = start("[1]", 1);
         assertEquals(View.GONE, phoneOnly.binding.alipayLy.getVisibility());
@@ -158,8 +147,7 @@ public class LoginActivityTest {
         ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
         assertEquals(5, links.length);
         links[1].onClick(activity.binding.agreementText);
-        Intent next = nextStarted();
-        assertEquals(ProtocolActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(ProtocolActivity.class);
         assertEquals(4, next.getIntExtra("jumpType", 0));
     }
 

@@ -3,6 +3,8 @@ package com.belnorex.login_vip_module.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.brinono.transtor.ScreenSupport.idleUntil;
+import static com.brinono.transtor.ScreenSupport.started;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -57,20 +58,11 @@ public class PhoneLoginActivityTest {
         view.performClick();
     }
 
-    /** Idles the main looper until cond holds (at most 5 s). */
-    private static void await(java.util.function.BooleanSupplier cond) throws InterruptedException {
-        for (int i = 0; i < 250 && !cond.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(cond.getAsBoolean());
-    }
-
     private void sendCode() throws InterruptedException {
         activity.binding.phoneEt.setText(PHONE);
         assertTrue(activity.binding.getCode.isEnabled());
         click(activity.binding.getCode);
-        await(() -> activity.binding.codeLayout.getVisibility() == View.VISIBLE);
+        assertTrue(idleUntil(() -> activity.binding.codeLayout.getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, activity.binding.phoneLayout.getVisibility());
         assertEquals(PHONE, activity.binding.phoneTv.getText().toString());
     }
@@ -82,13 +74,7 @@ public class PhoneLoginActivityTest {
         assertEquals("*", activity.binding.codeTv6.getText().toString());
         assertTrue(activity.binding.login.isEnabled());
         click(activity.binding.login);
-        Intent next = null;
-        for (int i = 0; i < 250 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            Thread.sleep(20);
-        }
-        assertEquals(VipActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(VipActivity.class);
         assertEquals(0, next.getIntExtra("router_param_vip_type", -1));
         assertTrue(AppUtil.isLogin());
     }
@@ -99,7 +85,7 @@ public class PhoneLoginActivityTest {
         String wrong = "000000".equals(BackendServer.smsCode(PHONE)) ? "111111" : "000000";
         activity.binding.codeEt.setText(wrong);
         click(activity.binding.login);
-        await(() -> "验证码错误！！！".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(idleUntil(() -> "验证码错误！！！".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals("", activity.binding.codeEt.getText().toString());
         assertFalse(AppUtil.isLogin());
     }

@@ -3,7 +3,6 @@ package com.belnorex.login_vip_module.activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
@@ -16,7 +15,7 @@ import com.belnorex.base.utils.AntiShakeUtils;
 import com.belnorex.base.utils.AppUtil;
 import com.belnorex.base.utils.VipUtil;
 import com.belnorex.login_vip_module.R;
-import com.brinono.transtor.StandIns;
+import com.brinono.transtor.ScreenSupport;
 import com.google.gson.Gson;
 
 import org.greenrobot.eventbus.EventBus;
@@ -29,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
 import base.AppConfig;
@@ -41,6 +39,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.brinono.transtor.ScreenSupport.idleUntil;
+import static com.brinono.transtor.ScreenSupport.started;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,22 +49,16 @@ public class VipActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        StandIns.start();
-        AppConfig.token = NetWork.getApi().token(new HashMap<>()).blockingFirst().get("token");
+        ScreenSupport.start();
         ConfigResponse config = NetWork.getApi().config().blockingFirst();
         AppUtil.saveConfigResponse(config);
         AppUtil.advertModel = config.getAdvertVo();
-        AppUtil.saveLoginResponse(NetWork.getApi().oneClickLogin("vip-test").blockingFirst());
         VipDialog.shown = false;
         AntiShakeUtils.isInvalidClick(new View(app));
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
+        assertTrue(idleUntil(done));
     }
 
     private VipActivity start(int type) throws InterruptedException {
@@ -125,9 +119,7 @@ public class VipActivityTest {
         assertEquals(4, activity.payWayAdapter.getSelectedPayType());
         shadowOf(app).clearNextStartedActivities();
         activity.binding.titleTv.performClick();
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(PayWebActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(PayWebActivity.class);
         String url = next.getStringExtra("ROUTER_PARAM_URL");
         assertTrue(url, url.startsWith(AppConfig.BASE_URL + "pay/"));
 

@@ -13,7 +13,7 @@ import com.belnorex.base.network.net.NetWork;
 import com.belnorex.base.utils.AppUtil;
 import com.belnorex.module_advert.R;
 import com.belnorex.module_advert.fragment.AdvertTabFragment;
-import com.brinono.transtor.StandIns;
+import com.brinono.transtor.ScreenSupport;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Collections;
 
 import base.AppConfig;
 
@@ -36,8 +35,7 @@ public class AdvertTabActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        StandIns.start();
-        AppConfig.token = NetWork.getApi().token(Collections.emptyMap()).blockingFirst().get("token");
+        ScreenSupport.start();
         AppUtil.advertModel = NetWork.getApi().config().blockingFirst().getAdvertVo();
     }
 

@@ -11,7 +11,7 @@ import com.belnorex.base.network.net.NetWork;
 import com.belnorex.base.utils.AppUtil;
 import com.belnorex.base.utils.PropertiesUtil;
 import com.belnorex.module_advert.R;
-import com.brinono.transtor.StandIns;
+import com.brinono.transtor.ScreenSupport;
 import com.brinono.transtor.activity.CollectionActivity;
 import com.google.gson.Gson;
 
@@ -22,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Collections;
 
 import base.AppConfig;
 
@@ -37,10 +36,8 @@ public class AdBottomBannerViewTest {
 
     @Before
     public void setUp() throws Exception {
-        StandIns.start();
-        AppConfig.token = NetWork.getApi().token(Collections.emptyMap()).blockingFirst().get("token");
+        ScreenSupport.start();
         AppUtil.advertModel = NetWork.getApi().config().blockingFirst().getAdvertVo();
-        AppUtil.saveLoginResponse(NetWork.getApi().oneClickLogin("banner-test").blockingFirst());
     }
 
     private AdBottomBannerView banner() {

@@ -1,9 +1,9 @@
 package com.belnorex.module_translate.activity;
 
-import static com.brinono.transtor.ScreenSupport.idleUntil;
-import static com.brinono.transtor.ScreenSupport.nextStarted;
+import static com.brinono.transtor.ScreenSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,9 +15,7 @@ import android.os.Looper;
 import com.belnorex.login_vip_module.activity.VipActivity;
 import com.belnorex.module_translate.R;
 import com.belnorex.module_translate.model.TranslateLgModel;
-import com.brinono.transtor.ScreenSupport;
 import com.brinono.transtor.StandIns;
-import com.brinono.transtor.activity.PhotoTranslateActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,10 +31,7 @@ import java.lang.reflect.Method;
 
 import dialogs.RecordDialog;
 import dialogs.ToolbarInputDialog;
-import m5.TranslationRecord;
 import recorder.Recorder;
-import server.TranslationServer;
-import storage.ActivityTracker;
 import translate.TranslatePresenter;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,11 +40,11 @@ public class InputTranslateActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        userId = ScreenSupport.start();
+        userId = start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    private InputTranslateActivity open(int isrecord) throws Exception {
+    private static InputTranslateActivity open(int isrecord) throws Exception {
         InputTranslateActivity activity = Robolectric.buildActivity(InputTranslateActivity.class,
                 new Intent().putExtra("isrecord", isrecord)).setup().get();
         assertTrue(idleUntil(() -> activity.presenter.token != null));
@@ -71,27 +66,15 @@ public class InputTranslateActivityTest {
         assertFalse(menu.isShowing());
     }
 
-    /** The result page's start, with this title and its texts saved as the newest record. */
-    private Intent assertResult(String title) throws Exception {
-        Intent result = nextStarted();
-        assertEquals(PhotoTranslateActivity.class.getName(), result.getComponent().getClassName());
-        assertEquals(title, result.getStringExtra("title"));
-        TranslationRecord record = ActivityTracker.getRecords(userId).get(0);
-        assertEquals(result.getStringExtra("original"), record.getOriginal());
-        assertEquals(result.getStringExtra("Translation"), record.getTranslation());
-        return result;
-    }
-
     @Test
     public void typedTextReachesTheResultPageAndIsSaved() throws Exception {
         InputTranslateActivity activity = open(0);
         activity.binding.inputEdit.setText("你好\n");
         activity.findViewById(R.id.translate).performClick();
-        assertEquals(VipActivity.class.getName(), nextStarted().getComponent().getClassName());
+        started(VipActivity.class);
         translateBehindVip(activity);
-        Intent result = assertResult("文本翻译结果");
-        assertEquals("你好", result.getStringExtra("original"));
-        assertEquals("สวัสดี", result.getStringExtra("Translation"));
+        assertEquals("你好", result("文本翻译结果", "zh", "th"));
+        assertSaved(userId, "你好");
     }
 
     @Test
@@ -109,24 +92,22 @@ public class InputTranslateActivityTest {
     public void recordedSpeechReachesTheResultPageAndIsSaved() throws Exception {
         File pcm = new File(Recorder.getInstance().getFilePath());
         pcm.delete();
-        InputTranslateActivity activity = open(1);
+        open(1);
         RecordDialog dialog = (RecordDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
         assertTrue(idleUntil(() -> pcm.length() > 0));
         dialog.binding.titleText.performClick();
         assertFalse(dialog.isShowing());
-        Intent result = assertResult("语言翻译结果");
-        assertEquals(TranslationServer.translate(result.getStringExtra("original"), "zh", "th"), result.getStringExtra("Translation"));
+        assertSaved(userId, result("语言翻译结果", "zh", "th"));
     }
 
     @Test
     public void moreMenuChecksVipForRecordingAndRefusesPhotosWithThai() throws Exception {
         InputTranslateActivity activity = open(0);
         moreMenu(activity, R.id.record_toolbar);
-        assertEquals(VipActivity.class.getName(), nextStarted().getComponent().getClassName());
+        started(VipActivity.class);
         moreMenu(activity, R.id.photo_toolbar);
         assertEquals("图片翻译暂不支持泰语！！！", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
@@ -134,13 +115,13 @@ public class InputTranslateActivityTest {
         TranslatePresenter.thaiLang = new TranslateLgModel("en", "英语");
         InputTranslateActivity activity = open(0);
         moreMenu(activity, R.id.photo_toolbar);
-        assertEquals(VipActivity.class.getName(), nextStarted().getComponent().getClassName());
+        started(VipActivity.class);
+        // what the photo item runs once past the VIP check
         Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
         activity.startActivityForResult(pick, 2);
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(ScreenSupport.galleryImage()));
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        Intent result = assertResult("照片翻译结果");
-        assertEquals(TranslationServer.translate(result.getStringExtra("original"), "en", "zh"), result.getStringExtra("Translation"));
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(galleryImage()));
+        assertSaved(userId, result("照片翻译结果", "en", "zh"));
         assertFalse(new File(activity.tempImagePath).exists());
     }
 }

@@ -1,13 +1,11 @@
 package com.belnorex.module_translate.activity;
 
-import static com.brinono.transtor.ScreenSupport.idleUntil;
-import static com.brinono.transtor.ScreenSupport.nextStarted;
+import static com.brinono.transtor.ScreenSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,8 +13,6 @@ import android.widget.TextView;
 
 import com.belnorex.login_vip_module.activity.VipActivity;
 import com.belnorex.module_translate.R;
-import com.brinono.transtor.ScreenSupport;
-import com.brinono.transtor.activity.PhotoTranslateActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,20 +26,19 @@ import java.lang.reflect.Method;
 
 import dialogs.RecordDialog;
 import recorder.Recorder;
-import server.TranslationServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecordTranslateActivityTest {
 
     @Test
     public void rightSideRecordsTheOtherWayRoundAndAddsARightBubble() throws Exception {
-        ScreenSupport.start();
+        start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         RecordTranslateActivity activity = Robolectric.buildActivity(RecordTranslateActivity.class).setup().get();
         assertTrue(idleUntil(() -> activity.presenter.token != null));
         String srcLabel = activity.binding.srcLangText.getText().toString();
         activity.findViewById(R.id.mRecordRightTv).performClick();
-        assertEquals(VipActivity.class.getName(), nextStarted().getComponent().getClassName());
+        started(VipActivity.class);
 
         // what the button opens once past the VIP check
         File pcm = new File(Recorder.getInstance().getFilePath());
@@ -56,11 +51,7 @@ public class RecordTranslateActivityTest {
         assertTrue(idleUntil(() -> pcm.length() > 0));
         dialog.binding.titleText.performClick();
 
-        Intent result = nextStarted();
-        assertEquals(PhotoTranslateActivity.class.getName(), result.getComponent().getClassName());
-        assertEquals("语音翻译结果", result.getStringExtra("title"));
-        String original = result.getStringExtra("original");
-        assertEquals(TranslationServer.translate(original, "th", "zh"), result.getStringExtra("Translation"));
+        String original = result("语音翻译结果", "th", "zh");
         assertEquals("zh", activity.presenter.chineseLang.getKey());
         assertEquals(srcLabel, activity.binding.srcLangText.getText().toString());
         assertEquals(View.VISIBLE, activity.binding.resultLayout.getVisibility());

@@ -1,20 +1,17 @@
 package com.belnorex.module_translate.frangment;
 
-import static com.brinono.transtor.ScreenSupport.idleUntil;
-import static com.brinono.transtor.ScreenSupport.nextStarted;
+import static com.brinono.transtor.ScreenSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
 import android.view.View;
 
 import com.belnorex.login_vip_module.activity.VipActivity;
 import com.belnorex.module_translate.R;
 import com.belnorex.module_translate.activity.InputTranslateActivity;
-import com.brinono.transtor.ScreenSupport;
 import com.brinono.transtor.activity.HistoryActivity;
 import com.brinono.transtor.activity.MainActivity;
 
@@ -40,17 +37,14 @@ public class InputTranslateFrangmentTest {
 
     @Before
     public void setUp() throws Exception {
-        userId = ScreenSupport.start();
+        userId = start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         page = controller.get().fragment0;
     }
 
     private void click(int id) {
         page.getView().findViewById(id).performClick();
-    }
-
-    private static void assertStarted(Class<?> cls, Intent next) {
-        assertEquals(cls.getName(), next.getComponent().getClassName());
     }
 
     @Test
@@ -71,41 +65,31 @@ public class InputTranslateFrangmentTest {
     @Test
     public void entriesOpenTheirScreens() throws Exception {
         click(R.id.sturcture_collection_fm);
-        assertStarted(HistoryActivity.class, nextStarted());
+        started(HistoryActivity.class);
         click(R.id.into_input_fm);
-        Intent input = nextStarted();
-        assertStarted(InputTranslateActivity.class, input);
-        assertEquals(0, input.getIntExtra("isrecord", 0));
+        assertEquals(0, started(InputTranslateActivity.class).getIntExtra("isrecord", 0));
         page.canClick = true;
         click(R.id.intovip_input_fm);
-        Intent vip = nextStarted();
-        assertStarted(VipActivity.class, vip);
-        assertEquals(2, vip.getIntExtra("router_param_vip_type", -1));
+        assertEquals(2, started(VipActivity.class).getIntExtra("router_param_vip_type", -1));
     }
 
     @Test
-    public void voiceInputSendsANonVipToTheVipPageAndOpensRecordingBehindIt() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+    public void voiceInputChecksVipAndOpensRecordingBehindIt() throws Exception {
         click(R.id.sturcture_record_fm);
-        Intent vip = nextStarted();
-        assertStarted(VipActivity.class, vip);
-        assertEquals(1, vip.getIntExtra("router_param_vip_type", -1));
+        assertEquals(1, started(VipActivity.class).getIntExtra("router_param_vip_type", -1));
         InputTranslateFrangment.ClickHandler.navigateToRecord();
-        Intent input = nextStarted();
-        assertStarted(InputTranslateActivity.class, input);
-        assertEquals(1, input.getIntExtra("isrecord", 0));
+        assertEquals(1, started(InputTranslateActivity.class).getIntExtra("isrecord", 0));
     }
 
     @Test
     public void galleryPhotoWarnsAboutThaiAndChecksVip() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(R.id.sturcture_photo_fm);
         assertEquals("图片翻译暂不支持泰语！！！", ShadowToast.getTextOfLatestToast());
-        assertStarted(VipActivity.class, nextStarted());
+        started(VipActivity.class);
     }
 
     @Test
-    public void savedTranslationsAreListedOnResume() throws Exception {
+    public void savedTranslationsAreListedOnResume() {
         assertEquals(View.VISIBLE, page.binding.emptyText.getVisibility());
         ActivityTracker.saveRecord(new TranslationRecord(1, "你好", "สวัสดี"), userId);
         controller.pause().resume();

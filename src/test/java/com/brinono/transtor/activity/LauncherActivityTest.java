@@ -2,15 +2,14 @@ package com.brinono.transtor.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.brinono.transtor.ScreenSupport.idleUntil;
+import static com.brinono.transtor.ScreenSupport.started;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
-import android.os.Looper;
 
 import com.belnorex.base.model.ConfigResponse;
 import com.belnorex.base.model.LoginModel;
@@ -53,27 +52,12 @@ public class LauncherActivityTest {
         AppConfig.token = null;
     }
 
-    /** Idles the main looper until an activity is started (at most 5 s). */
-    static Intent nextStarted() throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null) return next;
-            Thread.sleep(20);
-        }
-        return null;
-    }
-
-    /** A login the backend issued, stored as the app stores it; later starts are not the first. */
+    /** A login the backend issued, stored as the app stores it; the next start is a new process (no token). */
     static void storeBackendLogin() {
         AppConfig.token = NetWork.getApi().token(Collections.emptyMap()).blockingFirst().get("token");
         AppUtil.saveLoginResponse(NetWork.getApi().oneClickLogin("launcher-test").blockingFirst());
         AppUtil.setFirst(false);
-    }
-
-    static void assertStarted(Class<?> cls, Intent next) {
-        assertNotNull(next);
-        assertEquals(cls.getName(), next.getComponent().getClassName());
+        AppConfig.token = null;
     }
 
     @Test
@@ -82,7 +66,7 @@ public class LauncherActivityTest {
         Dialog privacy = ShadowDialog.getLatestDialog();
         assertTrue(privacy instanceof PrivacyDialog && privacy.isShowing());
         privacy.findViewById(R.id.mConfirmTv).performClick();
-        assertStarted(LoginActivity.class, nextStarted());
+        started(LoginActivity.class);
         assertFalse(AppUtil.isFirst());
         List<ShortcutInfo> shortcuts = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class).getDynamicShortcuts();
         assertEquals(1, shortcuts.size());
@@ -102,10 +86,10 @@ public class LauncherActivityTest {
     }
 
     @Test
-    public void storedLoginReachesMain() throws Exception {
+    public void storedLoginReachesMainOnANewStart() throws Exception {
         storeBackendLogin();
         LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        assertStarted(MainActivity.class, nextStarted());
+        started(MainActivity.class);
         assertTrue(activity.isFinishing());
         assertTrue(AppUtil.isLogin());
     }
@@ -123,8 +107,7 @@ public class LauncherActivityTest {
         }
         storeBackendLogin();
         Robolectric.buildActivity(LauncherActivity.class).setup();
-        Intent next = nextStarted();
-        assertStarted(AdvertLauncherActivity.class, next);
+        Intent next = started(AdvertLauncherActivity.class);
         assertEquals(2, next.getIntExtra("router_param_ad_launcher_intent", 0));
     }
 
@@ -133,7 +116,7 @@ public class LauncherActivityTest {
         AppUtil.setFirst(false);
         AppUtil.saveLoginResponse(GsonUtil.fromJson("{\"token\":\"stale\",\"userVo\":{\"userId\":7}}", LoginModel.class));
         Robolectric.buildActivity(LauncherActivity.class).setup();
-        assertStarted(LoginActivity.class, nextStarted());
+        started(LoginActivity.class);
         assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
         assertFalse(AppUtil.isLogin());
     }
@@ -158,10 +141,6 @@ public class LauncherActivityTest {
         AppUtil.setFirst(false);
         ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
         String message = controller.get().getString(2131689581);
-        for (int i = 0; i < 250 && !message.equals(ShadowToast.getTextOfLatestToast()); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertEquals(message, ShadowToast.getTextOfLatestToast());
+        assertTrue(idleUntil(() -> message.equals(ShadowToast.getTextOfLatestToast())));
     }
 }

@@ -1,7 +1,6 @@
 package com.brinono.transtor.activity;
 
-import static com.brinono.transtor.ScreenSupport.idleUntil;
-import static com.brinono.transtor.ScreenSupport.nextStarted;
+import static com.brinono.transtor.ScreenSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +11,6 @@ import android.content.Intent;
 import android.graphics.Color;
 
 import com.brinono.transtor.R;
-import com.brinono.transtor.ScreenSupport;
 import com.brinono.transtor.StandIns;
 
 import org.junit.Before;
@@ -21,22 +19,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-import m5.TranslationRecord;
-import server.TranslationServer;
 import storage.ActivityTracker;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private static final int SELECTED = Color.parseColor("#FF1AB3FF"), PLAIN = Color.parseColor("#FF999999");
     private long userId;
     private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
-        userId = ScreenSupport.start();
+        userId = start();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(idleUntil(() -> main.presenter.token != null));
     }
@@ -48,33 +44,27 @@ public class MainActivityTest {
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         assertEquals("image/*", pick.intent.getType());
         shadowOf(main).getNextStartedActivity();
-        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(ScreenSupport.galleryImage()));
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(galleryImage()));
         assertTrue(main.path.endsWith(".jpeg"));
     }
 
     @Test
     public void tabsShowTheirPageAndColourTheirIcon() {
         assertEquals(0, main.binding.viewPager.getCurrentItem());
-        assertEquals(Color.parseColor("#FF1AB3FF"), main.binding.tvTranslate.getCurrentTextColor());
+        assertEquals(SELECTED, main.binding.tvTranslate.getCurrentTextColor());
         main.findViewById(R.id.btn_setting).performClick();
         assertEquals(2, main.binding.viewPager.getCurrentItem());
-        assertEquals(Color.parseColor("#FF1AB3FF"), main.binding.tvSetting.getCurrentTextColor());
-        assertEquals(Color.parseColor("#FF999999"), main.binding.tvTranslate.getCurrentTextColor());
+        assertEquals(SELECTED, main.binding.tvSetting.getCurrentTextColor());
+        assertEquals(PLAIN, main.binding.tvTranslate.getCurrentTextColor());
         main.findViewById(R.id.btn_translate).performClick();
         assertEquals(0, main.binding.viewPager.getCurrentItem());
-        assertEquals(Color.parseColor("#FF999999"), main.binding.tvSetting.getCurrentTextColor());
+        assertEquals(PLAIN, main.binding.tvSetting.getCurrentTextColor());
     }
 
     @Test
     public void galleryImageReachesTheResultPageAndIsSaved() throws Exception {
         pickFromGallery();
-        Intent result = nextStarted();
-        assertEquals(PhotoTranslateActivity.class.getName(), result.getComponent().getClassName());
-        assertEquals("照片翻译结果", result.getStringExtra("title"));
-        String original = result.getStringExtra("original");
-        assertEquals(TranslationServer.translate(original, "en", "zh"), result.getStringExtra("Translation"));
-        TranslationRecord record = ActivityTracker.getRecords(userId).get(0);
-        assertEquals(original, record.getOriginal());
+        assertSaved(userId, result("照片翻译结果", "en", "zh"));
         assertFalse(new File(main.path).exists());
     }
 
@@ -82,7 +72,7 @@ public class MainActivityTest {
     public void failedRequestToastsAndDeletesTheTemporaryJpeg() throws Exception {
         StandIns.translation.stop();
         pickFromGallery();
-        assertTrue(idleUntil(() -> "翻译失败，请重试".equals(ShadowToast.getTextOfLatestToast())));
+        awaitFailureToast();
         assertFalse(new File(main.path).exists());
         assertEquals(0, ActivityTracker.countRecords(userId));
     }

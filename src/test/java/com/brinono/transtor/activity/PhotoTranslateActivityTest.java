@@ -1,8 +1,9 @@
 package com.brinono.transtor.activity;
 
-import static com.brinono.transtor.ScreenSupport.nextStarted;
+import static com.brinono.transtor.ScreenSupport.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import storage.ActivityTracker;
@@ -46,22 +48,24 @@ public class PhotoTranslateActivityTest {
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
 
         page.binding.shareButton.performClick();
-        Intent chooser = nextStarted();
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("สวัสดี", send.getStringExtra(Intent.EXTRA_TEXT));
 
+        assertEquals(View.GONE, page.binding.unfavoriteButton.getVisibility());
         page.binding.favoriteButton.performClick();
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
         assertEquals("你好", ActivityTracker.getFavorites(userId).get(0).getOriginal());
         assertEquals(View.GONE, page.binding.favoriteButton.getVisibility());
+        assertEquals(View.VISIBLE, page.binding.unfavoriteButton.getVisibility());
         page.binding.unfavoriteButton.performClick();
         assertEquals(0, ActivityTracker.countFavorites(userId));
         assertEquals(View.VISIBLE, page.binding.favoriteButton.getVisibility());
         assertEquals(View.GONE, page.binding.unfavoriteButton.getVisibility());
 
         page.binding.collectionButton.performClick();
-        assertEquals(CollectionActivity.class.getName(), nextStarted().getComponent().getClassName());
+        started(CollectionActivity.class);
         page.binding.closeButton.performClick();
         assertTrue(page.isFinishing());
     }
