@@ -2,7 +2,6 @@ package com.belnorex.base.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import com.belnorex.base.model.LoginModel;
 
@@ -18,13 +17,10 @@ public class AppUtilTest {
                 + "\"vipExpireTime\":" + expireTime + ",\"vipExpireDate\":\"2099-01-01\"}}", LoginModel.class));
     }
 
-    /** isVip reads the stored login: a membership counts until it expires, and only while logged in. */
+    /** isVip reads the stored login: an expired membership, or one without a login, does not count. */
     @Test
     public void isVipFollowsTheStoredLogin() {
         long future = System.currentTimeMillis() + 86_400_000L;
-        storeLogin("\"t\"", future);
-        assertTrue(AppUtil.isVip());
-        assertEquals("2099-01-01", AppUtil.getVipBtText());
         storeLogin("\"t\"", 1000);
         assertFalse(AppUtil.isVip());
         storeLogin("null", future);

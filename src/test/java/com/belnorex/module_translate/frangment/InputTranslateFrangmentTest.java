@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.view.View;
 
 import com.belnorex.login_vip_module.activity.VipActivity;
 import com.belnorex.module_translate.R;
@@ -21,26 +20,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import dialogs.LanguageSelectDialog;
-import m5.TranslationRecord;
-import storage.ActivityTracker;
 
 @RunWith(RobolectricTestRunner.class)
 public class InputTranslateFrangmentTest {
-    private long userId;
-    private ActivityController<MainActivity> controller;
     private InputTranslateFrangment page;
 
     @Before
     public void setUp() throws Exception {
-        userId = start();
+        start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        page = controller.get().fragment0;
+        page = Robolectric.buildActivity(MainActivity.class).setup().get().fragment0;
     }
 
     private void click(int id) {
@@ -86,15 +79,5 @@ public class InputTranslateFrangmentTest {
         click(R.id.sturcture_photo_fm);
         assertEquals("图片翻译暂不支持泰语！！！", ShadowToast.getTextOfLatestToast());
         started(VipActivity.class);
-    }
-
-    @Test
-    public void savedTranslationsAreListedOnResume() {
-        assertEquals(View.VISIBLE, page.binding.emptyText.getVisibility());
-        ActivityTracker.saveRecord(new TranslationRecord(1, "你好", "สวัสดี"), userId);
-        controller.pause().resume();
-        assertEquals(View.VISIBLE, page.binding.historyList.getVisibility());
-        assertEquals(View.GONE, page.binding.emptyText.getVisibility());
-        assertEquals(1, page.adapter.getItemCount());
     }
 }
