@@ -9,27 +9,20 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Holds one app id's QQ session. There is no QQ client on this host, so login reports a cancel
- * and no result ever comes back.
+ * Holds a QQ session. There is no QQ client on this host, so login reports a cancel and no result
+ * ever comes back.
  */
 public class QqLoginHelper {
-    private static boolean logEnabled;
-
-    private final String appId;
     private String accessToken;
     private String expiresIn;
     private String openId;
 
-    private QqLoginHelper(String appId) {
-        this.appId = appId;
-    }
-
+    /** The stand-in writes no SDK log. */
     public static void setLogEnabled(boolean enabled) {
-        logEnabled = enabled;
     }
 
     public static QqLoginHelper create(String appId, Context context) {
-        return new QqLoginHelper(appId);
+        return new QqLoginHelper();
     }
 
     /** No QQ client can be started here, so the sign-in ends as cancelled. */

@@ -8,9 +8,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.Inet6Address;
 import java.net.InetAddress;
@@ -37,7 +35,7 @@ import java.util.zip.CRC32;
  * Point the app at it with the System property {@link #PROPERTY} = {@link #url()}.
  */
 public final class TranslationServer {
-    /** The setting TranslatePresenter reads for the service's host. */
+    /** The setting NetWork reads for the service's host. */
     public static final String PROPERTY = "app.translate.url";
 
     static final String TOKEN_PATH = "/oauth/2.0/token";
@@ -124,7 +122,7 @@ public final class TranslationServer {
             String path = exchange.getRequestURI().getPath();
             requests.add(path);
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
-            byte[] body = readAll(exchange.getRequestBody());
+            byte[] body = exchange.getRequestBody().readAllBytes();
             boolean known = path.equals(TEXT_PATH) || path.equals(PICTURE_PATH) || path.equals(SPEECH_PATH);
             if (path.equals(TOKEN_PATH)) {
                 answer = token(query);
@@ -230,7 +228,7 @@ public final class TranslationServer {
         return s == null || s.isEmpty();
     }
 
-    private static Map<String, String> query(String raw) {
+    static Map<String, String> query(String raw) {
         Map<String, String> map = new HashMap<>();
         if (raw == null) return map;
         for (String pair : raw.split("&")) {
@@ -298,14 +296,5 @@ public final class TranslationServer {
             return i;
         }
         return -1;
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
     }
 }

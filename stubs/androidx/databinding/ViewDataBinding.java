@@ -22,11 +22,11 @@ public abstract class ViewDataBinding implements Observable {
     private static final Map<View, ViewDataBinding> ROOT_BINDINGS =
             Collections.synchronizedMap(new WeakHashMap<View, ViewDataBinding>());
 
-    protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
     private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
     private final List<OnPropertyChangedCallback> mCallbacks = new ArrayList<>();
     private boolean mPendingRebind;
+    private boolean mDirty;
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
         public void run() {
@@ -38,7 +38,6 @@ public abstract class ViewDataBinding implements Observable {
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
         mRoot = root;
     }
 
@@ -51,25 +50,37 @@ public abstract class ViewDataBinding implements Observable {
         ROOT_BINDINGS.put(view, this);
     }
 
-    protected void setRootTag(View[] views) {
-        for (View view : views) {
-            setRootTag(view);
-        }
-    }
-
     static ViewDataBinding getBinding(View view) {
         return view == null ? null : ROOT_BINDINGS.get(view);
     }
 
-    public abstract void invalidateAll();
+    // The defaults below serve a layout without variables; generated bindings override them.
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirty = true;
+        }
+        requestRebind();
+    }
 
-    public abstract boolean hasPendingBindings();
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirty;
+        }
+    }
 
-    public abstract boolean setVariable(int variableId, Object value);
+    public boolean setVariable(int variableId, Object value) {
+        return true;
+    }
 
-    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
-    protected abstract void executeBindings();
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirty = false;
+        }
+    }
 
     /** Schedules one executeBindings pass on the main thread. */
     protected void requestRebind() {
@@ -89,11 +100,6 @@ public abstract class ViewDataBinding implements Observable {
         }
     }
 
-    public void unbind() {
-        mUIThreadHandler.removeCallbacks(mRebindRunnable);
-        ROOT_BINDINGS.remove(mRoot);
-    }
-
     @Override
     public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
         synchronized (mCallbacks) {
@@ -106,10 +112,6 @@ public abstract class ViewDataBinding implements Observable {
         synchronized (mCallbacks) {
             mCallbacks.remove(callback);
         }
-    }
-
-    public void notifyChange() {
-        notifyPropertyChanged(0);
     }
 
     public void notifyPropertyChanged(int fieldId) {
@@ -184,20 +186,5 @@ public abstract class ViewDataBinding implements Observable {
 
     /** The &lt;include&gt; layouts of a binding (no layout of the app binds one). */
     public static class IncludedLayouts {
-        public final String[][] layouts;
-        public final int[][] indexes;
-        public final int[][] layoutIds;
-
-        public IncludedLayouts(int bindingCount) {
-            layouts = new String[bindingCount][];
-            indexes = new int[bindingCount][];
-            layoutIds = new int[bindingCount][];
-        }
-
-        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            this.layouts[index] = layouts;
-            this.indexes[index] = indexes;
-            this.layoutIds[index] = layoutIds;
-        }
     }
 }

@@ -13,11 +13,8 @@ public class AgreementDialog extends ConfirmDialog {
     }
 
     public AgreementDialog(Activity activity, Listener listener) {
-        this(activity, "用户协议与隐私政策", "请阅读并同意《用户协议》《隐私政策》《个人信息清单》《第三方信息共享清单及SDK目录》以及《儿童隐私政策》后继续。", listener);
-    }
-
-    protected AgreementDialog(Activity activity, String title, String message, Listener listener) {
-        super(activity, title, message, "同意", "不同意");
+        super(activity, "用户协议与隐私政策", "请阅读并同意《用户协议》《隐私政策》《个人信息清单》《第三方信息共享清单及SDK目录》以及《儿童隐私政策》后继续。",
+                "同意", "不同意");
         setCancelable(false);
         setBtnClickListener(isCancel -> {
             if (isCancel) {

@@ -68,11 +68,6 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
      */
     public BaiduTokenModel token;
 
-    /** The service's host; the System property app.translate.url (a local stand-in) replaces it. */
-    static String host() {
-        return System.getProperty("app.translate.url", "https://aip.baidubce.com");
-    }
-
     /**
      * Built once per presenter. A TranslateApi proxy is created from it on each request.
      */
@@ -192,7 +187,7 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
      */
     public void fetchAccessToken() {
         NetWorkRequest.execute(
-                retrofit.create(TranslateApi.class).fetchToken(host() + "/oauth/2.0/token?grant_type=client_credentials&client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET"),
+                retrofit.create(TranslateApi.class).fetchToken("https://aip.baidubce.com/oauth/2.0/token?grant_type=client_credentials&client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET"),
                 new BaseObserver<BaiduTokenModel>(view, true) {
                     @Override
                     public void onNext(BaiduTokenModel baiduTokenModel) {
@@ -215,7 +210,7 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
      */
     public void translateImage(File file) {
         if (token != null) {
-            String url = String.format(host() + "/file/2.0/mt/pictrans/v1?access_token=%s", token.getAccess_token());
+            String url = String.format("https://aip.baidubce.com/file/2.0/mt/pictrans/v1?access_token=%s", token.getAccess_token());
             Map<String, RequestBody> params = new HashMap<>();
             params.put("v", RequestBody.create(MediaType.parse("text/plain"), "3"));
             params.put("paste", RequestBody.create(MediaType.parse("text/plain"), "1"));
@@ -264,7 +259,7 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
      * Reads token without a null check, so token must already be set.
      */
     public final void translateSpeech(String base64String) {
-        String url = String.format(host() + "/rpc/2.0/mt/v2/speech-translation?access_token=%s", token.getAccess_token());
+        String url = String.format("https://aip.baidubce.com/rpc/2.0/mt/v2/speech-translation?access_token=%s", token.getAccess_token());
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("voice", base64String);
         hashMap.put("from", swapped ? thaiLang.getKey() : chineseLang.getKey());
@@ -304,7 +299,7 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
      */
     public void translateText(String content) {
         if (token != null) {
-            String url = String.format(host() + "/rpc/2.0/mt/texttrans/v1?access_token=%s", token.getAccess_token());
+            String url = String.format("https://aip.baidubce.com/rpc/2.0/mt/texttrans/v1?access_token=%s", token.getAccess_token());
             Map<String, String> hashMap = new HashMap<>();
             // Newlines become spaces, so "a\nb" is sent as "a b".
             hashMap.put("q", content.replaceAll("\n", " "));

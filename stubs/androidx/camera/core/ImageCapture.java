@@ -71,21 +71,16 @@ public final class ImageCapture extends UseCase {
 
     /** How the saved image is oriented; a uniform frame looks the same either way. */
     public static final class Metadata {
-        private boolean reversedHorizontal;
-
         public void setReversedHorizontal(boolean reversedHorizontal) {
-            this.reversedHorizontal = reversedHorizontal;
         }
     }
 
     /** Where a capture is saved. */
     public static final class OutputFileOptions {
         private final File file;
-        private final Metadata metadata;
 
-        private OutputFileOptions(File file, Metadata metadata) {
+        private OutputFileOptions(File file) {
             this.file = file;
-            this.metadata = metadata;
         }
 
         public File getFile() {
@@ -94,19 +89,17 @@ public final class ImageCapture extends UseCase {
 
         public static final class Builder {
             private final File file;
-            private Metadata metadata = new Metadata();
 
             public Builder(File file) {
                 this.file = file;
             }
 
             public Builder setMetadata(Metadata metadata) {
-                this.metadata = metadata;
                 return this;
             }
 
             public OutputFileOptions build() {
-                return new OutputFileOptions(file, metadata);
+                return new OutputFileOptions(file);
             }
         }
     }

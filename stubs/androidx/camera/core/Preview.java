@@ -3,14 +3,11 @@ package androidx.camera.core;
 
 /** The preview use case; without a camera it only hands its aspect ratio to the surface provider. */
 public final class Preview extends UseCase {
-    private SurfaceProvider surfaceProvider;
-
     private Preview(int targetAspectRatio) {
         super(targetAspectRatio);
     }
 
     public void setSurfaceProvider(SurfaceProvider surfaceProvider) {
-        this.surfaceProvider = surfaceProvider;
         if (surfaceProvider != null) {
             surfaceProvider.onSurfaceRequested(this);
         }

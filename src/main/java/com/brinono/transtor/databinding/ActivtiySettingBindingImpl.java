@@ -62,21 +62,6 @@ public class ActivtiySettingBindingImpl extends ActivtiySettingBinding {
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x2L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BindingVariables.clickHandler == variableId) {
             setClickListener((SettingActivity.SettingClickListener) variable);
@@ -88,34 +73,20 @@ public class ActivtiySettingBindingImpl extends ActivtiySettingBinding {
     @Override
     public void setClickListener(SettingActivity.SettingClickListener clickListener) {
         this.mClickListener = clickListener;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
+        invalidateAll();
         notifyPropertyChanged(BindingVariables.clickHandler);
-        super.requestRebind();
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 
     @Override
     public void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+        super.executeBindings();
         SettingActivity.SettingClickListener clickListener = mClickListener;
         ClickListenerImpl listener = null;
-        if ((dirtyFlags & 0x3L) != 0) {
-            if (clickListener != null) {
-                listener = ((mClickListenerOnClick == null) ? (mClickListenerOnClick = new ClickListenerImpl()) : mClickListenerOnClick).setValue(clickListener);
-            }
-            for (View view : mClickViews) {
-                view.setOnClickListener(listener);
-            }
+        if (clickListener != null) {
+            listener = ((mClickListenerOnClick == null) ? (mClickListenerOnClick = new ClickListenerImpl()) : mClickListenerOnClick).setValue(clickListener);
+        }
+        for (View view : mClickViews) {
+            view.setOnClickListener(listener);
         }
     }
 
@@ -132,11 +103,4 @@ public class ActivtiySettingBindingImpl extends ActivtiySettingBinding {
             this.value.onClick(arg0);
         }
     }
-
-    // dirty flag
-    public long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): clickListener
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

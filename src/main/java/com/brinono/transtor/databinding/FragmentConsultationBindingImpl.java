@@ -53,21 +53,6 @@ public class FragmentConsultationBindingImpl extends FragmentConsultationBinding
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x2L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BindingVariables.clickHandler == variableId) {
             setClickHandler((ConsultationFragment.PermissionHandler) variable);
@@ -79,33 +64,19 @@ public class FragmentConsultationBindingImpl extends FragmentConsultationBinding
     @Override
     public void setClickHandler(ConsultationFragment.PermissionHandler clickHandler) {
         this.mClickHandler = clickHandler;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
+        invalidateAll();
         notifyPropertyChanged(BindingVariables.clickHandler);
-        super.requestRebind();
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 
     @Override
     public void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+        super.executeBindings();
         ConsultationFragment.PermissionHandler clickHandler = mClickHandler;
         SaveClickImpl listener = null;
-        if ((dirtyFlags & 0x3L) != 0) {
-            if (clickHandler != null) {
-                listener = ((mClickHandlerOnSaveClick == null) ? (mClickHandlerOnSaveClick = new SaveClickImpl()) : mClickHandlerOnSaveClick).setValue(clickHandler);
-            }
-            this.takePicture.setOnClickListener(listener);
+        if (clickHandler != null) {
+            listener = ((mClickHandlerOnSaveClick == null) ? (mClickHandlerOnSaveClick = new SaveClickImpl()) : mClickHandlerOnSaveClick).setValue(clickHandler);
         }
+        this.takePicture.setOnClickListener(listener);
     }
 
     public static class SaveClickImpl implements View.OnClickListener {
@@ -121,11 +92,4 @@ public class FragmentConsultationBindingImpl extends FragmentConsultationBinding
             this.value.onSaveClick(arg0);
         }
     }
-
-    // dirty flag
-    public long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): clickHandler
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

@@ -62,21 +62,6 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x2L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BindingVariables.clickHandler == variableId) {
             setClick((SettingFragment.ClickHandler) variable);
@@ -88,34 +73,20 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
     @Override
     public void setClick(SettingFragment.ClickHandler click) {
         this.mClick = click;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
+        invalidateAll();
         notifyPropertyChanged(BindingVariables.clickHandler);
-        super.requestRebind();
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 
     @Override
     public void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+        super.executeBindings();
         SettingFragment.ClickHandler click = mClick;
         ClickHandlerImpl listener = null;
-        if ((dirtyFlags & 0x3L) != 0) {
-            if (click != null) {
-                listener = ((mClickOnViewClick == null) ? (mClickOnViewClick = new ClickHandlerImpl()) : mClickOnViewClick).setValue(click);
-            }
-            for (View view : mClickViews) {
-                view.setOnClickListener(listener);
-            }
+        if (click != null) {
+            listener = ((mClickOnViewClick == null) ? (mClickOnViewClick = new ClickHandlerImpl()) : mClickOnViewClick).setValue(click);
+        }
+        for (View view : mClickViews) {
+            view.setOnClickListener(listener);
         }
     }
 
@@ -132,11 +103,4 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
             this.value.onViewClick(arg0);
         }
     }
-
-    // dirty flag
-    public long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): click
-        flag 1 (0x2L): null
-    flag mapping end*/
 }
