@@ -41,7 +41,7 @@ public class FeedbackActivity extends BaseMvpActivity<ActivityFeedbackBinding, F
 
         // The content input is capped at 200 characters and the contact input at 50.
         LimitEditLengthUtil.limitEditLen(this, binding.contentEt, 200, "反馈内容");
-        LimitEditLengthUtil.limitEditLen(this, binding.contactEt, 50, "反馈内容");
+        LimitEditLengthUtil.limitEditLen(this, binding.contactEt, 50, "联系方式");
         // setFilters replaces the whole filter array, so any filter already on contentEt before
         // this call is discarded.
         binding.contentEt.setFilters(TextUtil.inputFilters);

@@ -452,13 +452,13 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
      */
     public final void refreshLanguageLabels() {
 
-        binding.dstLangText.setText(presenter.getTargetName());
+        binding.dstLangText.setText(presenter.getSourceName());
 
-        binding.dstRecordButton.setText(String.format("%s", presenter.getTargetName()));
+        binding.dstRecordButton.setText(String.format("%s", presenter.getSourceName()));
 
-        binding.srcLangText.setText(presenter.getSourceName());
+        binding.srcLangText.setText(presenter.getTargetName());
 
-        binding.srcRecordButton.setText(String.format("%s", presenter.getSourceName()));
+        binding.srcRecordButton.setText(String.format("%s", presenter.getTargetName()));
     }
 
     @Override

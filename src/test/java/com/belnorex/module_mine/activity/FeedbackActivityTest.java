@@ -65,6 +65,7 @@ public class FeedbackActivityTest {
     public void inputsStopAtTheirLimits() {
         activity.binding.contentEt.setText(new String(new char[201]).replace('\0', 'a'));
         activity.binding.contactEt.setText(new String(new char[51]).replace('\0', '1'));
+        assertEquals("联系方式最多输入50个字", ShadowToast.getTextOfLatestToast());
         assertEquals(200, activity.binding.contentEt.getText().length());
         assertEquals(50, activity.binding.contactEt.getText().length());
     }

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.lang.reflect.Method;
 
+import dialogs.LanguageSelectDialog;
 import dialogs.RecordDialog;
 import recorder.Recorder;
 
@@ -58,5 +59,19 @@ public class RecordTranslateActivityTest {
         LinearLayout bubble = (LinearLayout) ((LinearLayout) activity.findViewById(R.id.structure_result)).getChildAt(0);
         assertEquals(Gravity.RIGHT, ((LinearLayout.LayoutParams) bubble.getLayoutParams()).gravity);
         assertEquals(original, ((TextView) bubble.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void sourcePickerChangesTheSourceSideOnly() throws Exception {
+        start();
+        RecordTranslateActivity activity = Robolectric.buildActivity(RecordTranslateActivity.class).setup().get();
+        assertEquals("简体中文", activity.binding.srcLangText.getText().toString());
+        activity.findViewById(R.id.mSrcLgTv_out).performClick();
+        LanguageSelectDialog dialog = (LanguageSelectDialog) ShadowDialog.getLatestDialog();
+        assertTrue(idleUntil(() -> dialog.binding.languageList.getChildCount() > 1));
+        dialog.binding.languageList.getChildAt(1).performClick();
+        assertEquals("en", activity.presenter.chineseLang.getKey());
+        assertEquals("英语", activity.binding.srcLangText.getText().toString());
+        assertEquals("泰语", activity.binding.dstLangText.getText().toString());
     }
 }

@@ -56,9 +56,12 @@ public class MainActivityTest {
         assertEquals(2, main.binding.viewPager.getCurrentItem());
         assertEquals(SELECTED, main.binding.tvSetting.getCurrentTextColor());
         assertEquals(PLAIN, main.binding.tvTranslate.getCurrentTextColor());
+        assertEquals(R.drawable.main_btn_setting_selected2, shadowOf(main.binding.ivSetting.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.main_btn_translate2, shadowOf(main.binding.ivTranslate.getDrawable()).getCreatedFromResId());
         main.findViewById(R.id.btn_translate).performClick();
         assertEquals(0, main.binding.viewPager.getCurrentItem());
         assertEquals(PLAIN, main.binding.tvSetting.getCurrentTextColor());
+        assertEquals(R.drawable.main_btn_setting2, shadowOf(main.binding.ivSetting.getDrawable()).getCreatedFromResId());
     }
 
     @Test
