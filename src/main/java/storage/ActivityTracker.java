@@ -33,6 +33,7 @@ public class ActivityTracker {
             activities.add((Activity) context);
         }
         if (db == null || appContext != context.getApplicationContext()) {
+            if (db != null) db.close();
             appContext = context.getApplicationContext();
             db = appContext.openOrCreateDatabase("translation_records.db", Context.MODE_PRIVATE, null);
             for (String table : new String[]{RECORDS, FAVORITES}) {
