@@ -50,6 +50,7 @@ public class AppRunner {
     private final List<ActivityController<?>> stack = new ArrayList<>();
     private File screens;
     private int shot;
+    private Toast lastToast;
 
     @Test
     public void run() throws Exception {
@@ -142,7 +143,8 @@ public class AppRunner {
         View root = root();
         System.out.println("== " + step + " -> " + (top() == null ? "(no screen)" : top().getClass().getName()));
         Toast toast = ShadowToast.getLatestToast();
-        if (toast != null) System.out.println("   toast: " + ShadowToast.getTextOfLatestToast());
+        if (toast != null && toast != lastToast) System.out.println("   toast: " + ShadowToast.getTextOfLatestToast());
+        lastToast = toast;
         if (root == null) return;
         List<String> texts = new ArrayList<>();
         collect(root, texts);
