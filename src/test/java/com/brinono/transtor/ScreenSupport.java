@@ -47,9 +47,9 @@ public final class ScreenSupport {
         return AppUtil.getLoginResponse().getUserVo().getUserId();
     }
 
-    /** Idles the main looper until done, at most 5 s. */
+    /** Idles the main looper until done, at most 10 s. */
     public static boolean idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

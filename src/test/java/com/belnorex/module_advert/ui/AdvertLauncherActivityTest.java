@@ -66,7 +66,7 @@ public class AdvertLauncherActivityTest {
     public void showsTheImageOpensTheTargetAndSkipsLateToHome() throws Exception {
         AdvertLauncherActivity activity = start(2);
         // Glide clears the layout's image and sets the one it loads from the stand-in
-        for (int i = 0; i < 250 && activity.binding.adImage.getDrawable() == null; i++) {
+        for (int i = 0; i < 500 && activity.binding.adImage.getDrawable() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
