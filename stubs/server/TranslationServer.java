@@ -224,7 +224,7 @@ public final class TranslationServer {
         return map;
     }
 
-    private static boolean isEmpty(String s) {
+    static boolean isEmpty(String s) {
         return s == null || s.isEmpty();
     }
 
