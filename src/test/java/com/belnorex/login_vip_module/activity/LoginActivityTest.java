@@ -21,8 +21,10 @@ import com.belnorex.base.utils.GsonUtil;
 import com.brinono.transtor.StandIns;
 import com.brinono.transtor.activity.MainActivity;
 import com.brinono.transtor.activity.ProtocolActivity;
+import com.brinono.transtor.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -40,7 +42,6 @@ import java.util.List;
 
 import base.AppConfig;
 import dialog.AgreementDialog;
-import wxlogin.WxAuthEvent;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -102,9 +103,21 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void wechatCodeOnTheBusLogsInAndReachesMainWhenVipPageIsOff() throws Exception {
+    public void wechatAnswerWithCodeLogsInAndReachesMainWhenVipPageIsOff() throws Exception {
         LoginActivity activity = start("[1,2,3]", 0);
-        EventBus.getDefault().post(new WxAuthEvent("wx-code-1"));
+        WXEntryActivity cancelled = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        SendAuth.Resp cancel = new SendAuth.Resp();
+        cancel.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        cancelled.onResp(cancel);
+        assertTrue(cancelled.isFinishing());
+        assertNull(activity.loadingDialog);
+
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        SendAuth.Resp answer = new SendAuth.Resp();
+        answer.errCode = BaseResp.ErrCode.ERR_OK;
+        answer.code = "wx-code-1";
+        entry.onResp(answer);
+        assertTrue(entry.isFinishing());
         started(MainActivity.class);
         assertTrue(AppUtil.isLogin());
         assertTrue(activity.isFinishing());
