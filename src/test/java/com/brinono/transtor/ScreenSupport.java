@@ -88,8 +88,13 @@ public final class ScreenSupport {
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        return galleryUri(png);
+    }
+
+    /** A content Uri of this image file, as a gallery answers. */
+    public static Uri galleryUri(File image) {
         ContentProviderController.of(new Gallery()).create("test.gallery");
-        return Uri.parse("content://test.gallery/1?path=" + Uri.encode(png.getPath()));
+        return Uri.parse("content://test.gallery/1?path=" + Uri.encode(image.getAbsolutePath()));
     }
 
     public static class Gallery extends ContentProvider {
