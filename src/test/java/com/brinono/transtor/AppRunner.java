@@ -41,6 +41,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import server.BackendServer;
 
@@ -82,10 +83,12 @@ public class AppRunner {
             if (step.startsWith("tap:")) {
                 View v = find(step.substring(4));
                 if (v != null) v.performClick(); else System.out.println("no view " + step.substring(4));
-            } else if (step.startsWith("type:")) {
-                String[] kv = step.substring(5).split("=", 2);
+            } else if (step.startsWith("type:") || step.startsWith("sms:")) {
+                // sms: types the code the backend stand-in sent to the phone after "="
+                String[] kv = step.substring(step.indexOf(':') + 1).split("=", 2);
+                String text = kv.length < 2 ? "" : step.startsWith("sms:") ? BackendServer.smsCode(kv[1]) : kv[1];
                 View v = find(kv[0]);
-                if (v instanceof EditText) ((EditText) v).setText(kv.length > 1 ? kv[1] : "");
+                if (v instanceof EditText) ((EditText) v).setText(text);
                 else System.out.println("no text field " + kv[0]);
             } else if (step.equals("back")) {
                 Dialog dialog = dialog();
@@ -114,11 +117,6 @@ public class AppRunner {
                     shadowOf(pickFrom).receiveResult(pickRequest, Activity.RESULT_OK, new Intent().setData(image));
                     pickRequest = null;
                 }
-            } else if (step.startsWith("sms:")) {
-                String[] kv = step.substring(4).split("=", 2);
-                View v = find(kv[0]);
-                if (v instanceof EditText && kv.length > 1) ((EditText) v).setText(BackendServer.smsCode(kv[1]));
-                else System.out.println("no text field " + kv[0] + " or no phone");
             } else if (step.startsWith("route:")) {
                 ARouter.getInstance().build(step.substring(6)).navigation(top());
             } else if (step.equals("launch") || step.equals("launch:shortcut")) {
@@ -127,7 +125,7 @@ public class AppRunner {
                 long ms = Long.parseLong(step.substring(5));
                 for (long t = 0; t < ms; t += 100) {
                     Thread.sleep(100);
-                    ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+                    ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
                 }
             }
             settle(step);
@@ -166,7 +164,7 @@ public class AppRunner {
         for (int i = 0; i < 40; i++) {
             // answers of the stand-in servers arrive on other threads; the phone's clock runs meanwhile
             Thread.sleep(50);
-            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next == null && top() != null) next = shadowOf(top()).getNextStartedActivity();
             if (next == null) continue;
