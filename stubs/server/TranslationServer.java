@@ -140,7 +140,7 @@ public final class TranslationServer {
             } else if (path.equals(PICTURE_PATH)) {
                 answer = picture(query, exchange.getRequestHeaders().getFirst("Content-Type"), body);
             } else {
-                answer = speech(body);
+                answer = speech(exchange.getRequestHeaders().getFirst("Content-Type"), body);
             }
         } catch (RuntimeException e) {
             status = 500;
@@ -195,7 +195,8 @@ public final class TranslationServer {
                 map("from", source, "to", to, "sumSrc", src, "sumDst", dst, "trans_result", Collections.singletonList(segment)));
     }
 
-    private Object speech(byte[] body) {
+    private Object speech(String contentType, byte[] body) {
+        if (contentType == null || !contentType.startsWith("application/json")) return error(31005, "the body must be JSON");
         Map<String, String> fields = json(body);
         String from = fields.get("from");
         String to = fields.get("to");

@@ -223,7 +223,8 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
 
             NetWorkRequest.execute(
                     retrofit.create(TranslateApi.class).translateImage(
-                            url, part, 3, 1, "auto", "zh"
+                            url, part, 3, 1, swapped ? thaiLang.getKey() : chineseLang.getKey(),
+                            swapped ? chineseLang.getKey() : thaiLang.getKey()
                     ),
                     new BaseObserver<PhotoTranslateResultModel>(view, true) {
                         @Override
@@ -267,7 +268,7 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
         // The recording is declared as pcm to the service.
         hashMap.put("format", "pcm");
         // Sends the map as a JSON string, so voice travels as one Base64 field.
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtil.GsonToString(hashMap));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtil.GsonToString(hashMap));
 
         NetWorkRequest.execute(
                 retrofit.create(TranslateApi.class).translateSpeech(url, requestBody),

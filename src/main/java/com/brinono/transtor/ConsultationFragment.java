@@ -67,6 +67,8 @@ public class ConsultationFragment extends BaseMvpFragment<TranslateView, Transla
         this.listener=listener;
         this.context=context;
     }
+    public ConsultationFragment(){
+    }
     /**
      * The no-argument Handler binds to the Looper of the thread that builds the fragment, so
      * startAnimation runs there and not on the Timer thread. Only what == 0 is handled; other
@@ -89,7 +91,7 @@ public class ConsultationFragment extends BaseMvpFragment<TranslateView, Transla
         binding.setClickHandler(new PermissionHandler());
         presenter.fetchAccessToken();
         // Posts what == 0 at once and then every 3000 ms. onResume cancels whichever timer is
-        // current and starts a new one with the same schedule.
+        // current and starts a new one with the same schedule; onPause and onDestroy cancel it.
         startTimer();
     }
 
@@ -335,6 +337,15 @@ public class ConsultationFragment extends BaseMvpFragment<TranslateView, Transla
         if (executor != null) {
             executor.shutdown();
         }
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        timer.cancel();
     }
 
     @Override

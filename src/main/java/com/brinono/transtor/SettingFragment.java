@@ -54,7 +54,7 @@ public class SettingFragment extends BaseMvpFragment<ISettingView, SettingPresen
         presenter.view = this;
         // Any label other than the default one is treated as an expiry text and shown with 到期
         // appended. The action text switches to renewal.
-        if (AppUtil.getVipBtText() != "开通会员") {
+        if (!"开通会员".equals(AppUtil.getVipBtText())) {
             binding.tvVipAction.setText("去续费");
             binding.tvVipExpire.setText(AppUtil.getVipBtText() + "到期");
         }
@@ -137,7 +137,7 @@ public class SettingFragment extends BaseMvpFragment<ISettingView, SettingPresen
      * One flag is shared by clear cache, logout and cancel, so tapping any of them blocks all
      * three for about 2 seconds.
      */
-    public boolean clickAllowed = true;
+    public volatile boolean clickAllowed = true;
 
     public class ClickHandler {
         public void onViewClick(View view) {

@@ -3,16 +3,20 @@ package com.brinono.transtor;
 import static com.brinono.transtor.ScreenSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.camera.core.AspectRatio;
 
 import com.belnorex.login_vip_module.activity.VipActivity;
+import com.belnorex.module_translate.model.TranslateLgModel;
 import com.brinono.transtor.activity.MainActivity;
 
 import org.junit.Before;
@@ -24,8 +28,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.TimerTask;
 
 import storage.ActivityTracker;
+import translate.TranslatePresenter;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConsultationFragmentTest {
@@ -55,9 +61,12 @@ public class ConsultationFragmentTest {
 
         main.findViewById(R.id.btn_photo).performClick();
         assertEquals("图片翻译暂不支持泰语！！！", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        TranslatePresenter.thaiLang = new TranslateLgModel("en", "英语");
+        main.findViewById(R.id.btn_photo).performClick();
         assertEquals(1, started(VipActivity.class).getIntExtra("router_param_vip_type", -1));
         page.takePhoto();
-        assertSaved(userId, result("拍照翻译结果", "en", "zh"));
+        assertSaved(userId, result("拍照翻译结果", "zh", "en"));
         assertFalse(new File(page.photoPath).exists());
         assertEquals(View.VISIBLE, page.binding.cameraPreview.getVisibility());
         assertEquals(View.GONE, page.binding.secondImage.getVisibility());
@@ -81,6 +90,15 @@ public class ConsultationFragmentTest {
         started(VipActivity.class);
         page.listener.onAction();
         assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(main).getNextStartedActivityForResult().intent.getAction());
+    }
+
+    @Test
+    public void leavingThePhotoTabStopsTheScanTimer() {
+        main.findViewById(R.id.btn_translate).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertThrows(IllegalStateException.class, () -> page.timer.schedule(new TimerTask() {
+            @Override public void run() { }
+        }, 0));
     }
 
     @Test

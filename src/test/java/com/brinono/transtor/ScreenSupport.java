@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.DocumentsContract;
 
 import com.belnorex.base.network.net.NetWork;
 import com.belnorex.base.utils.AppUtil;
@@ -21,10 +24,12 @@ import com.brinono.transtor.activity.PhotoTranslateActivity;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ContentProviderController;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
@@ -95,6 +100,30 @@ public final class ScreenSupport {
     public static Uri galleryUri(File image) {
         ContentProviderController.of(new Gallery()).create("test.gallery");
         return Uri.parse("content://test.gallery/1?path=" + Uri.encode(image.getAbsolutePath()));
+    }
+
+    /** A made image picked from Downloads: document 7, whose row the downloads provider keeps under public_downloads. */
+    public static Uri downloadsImage() throws Exception {
+        Uri picked = galleryImage();
+        ResolveInfo documents = new ResolveInfo();
+        documents.providerInfo = new ProviderInfo();
+        documents.providerInfo.authority = "com.android.providers.downloads.documents";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(DocumentsContract.PROVIDER_INTERFACE), documents);
+        ContentProviderController.of(new Gallery() {
+            @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+                return "/public_downloads/7".equals(uri.getPath()) ? super.query(picked, p, s, a, o) : null;
+            }
+        }).create("downloads");
+        return DocumentsContract.buildDocumentUri(documents.providerInfo.authority, "7");
+    }
+
+    /** A picked file that is no image (which, as on a device, decodes to nothing), and a picked address that is no file. */
+    public static Uri[] noImages() throws Exception {
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        File text = new File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.txt");
+        Files.write(text.toPath(), "no image".getBytes());
+        return new Uri[]{galleryUri(text), Uri.parse("https://example.com/a.png")};
     }
 
     public static class Gallery extends ContentProvider {

@@ -32,4 +32,18 @@ public class ViewPagerAdapter extends FragmentStateAdapter {
     public int getItemCount() {
         return fragments.size();
     }
+
+    /** Each page is known by its fragment, so pages restored from an earlier screen give way to these. */
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(fragments.get(position));
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        for (Fragment fragment : fragments) {
+            if (System.identityHashCode(fragment) == itemId) return true;
+        }
+        return false;
+    }
 }

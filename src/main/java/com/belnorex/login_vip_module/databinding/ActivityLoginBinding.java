@@ -62,8 +62,8 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
    */
   public ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout linearLayout, LinearLayout loginTypeLy, TextView titleTv, LinearLayout wechatLy,
-      LinearLayout alipayLy, ImageView wechatIconIv, ImageView alipayIconIv, LinearLayout kjLy, TextView tipTv,
-      CheckBox termsCheckBox, TextView termsTv) {
+      LinearLayout alipayLy, ImageView wechatIconIv, ImageView alipayIconIv, LinearLayout kjLy, TextView termsTv,
+      CheckBox termsCheckBox, TextView tipTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loginTypeLy = loginTypeLy;
     this.otherLoginText = titleTv;
@@ -72,9 +72,9 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     this.otherLoginIcon = wechatIconIv;
     this.agreeIcon = alipayIconIv;
     this.kjLy = kjLy;
-    this.agreementText = tipTv;
+    this.agreementText = termsTv;
     this.agreeCheckBox = termsCheckBox;
-    this.agreeTip = termsTv;
+    this.agreeTip = tipTv;
   }
 
   /**

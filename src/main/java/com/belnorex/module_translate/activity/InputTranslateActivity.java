@@ -471,6 +471,7 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
     public final void handlePickedImage(Intent data) {
         // 如果是document类型的Uri，则通过document id处理
         Uri uri = data.getData();
+        imagePath = null;
         if (DocumentsContract.isDocumentUri(this, uri)) {
             String docId = DocumentsContract.getDocumentId(uri);
             if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
@@ -483,7 +484,7 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
                 // Long.valueOf throws NumberFormatException when the downloads document id is not
                 // purely numeric.
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public downloads"),
+                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
                         Long.valueOf(docId));
                 imagePath = queryFilePath(contentUri, null);
             }
@@ -494,11 +495,13 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
             // 如果是file类型的Uri，直接获取图片路径即可
             imagePath = uri.getPath();
         }
-        // imagePath is null when the query finds no row. If the URI matches no branch above, it
-        // keeps its value from the previous pick.
+        // imagePath is null when the query finds no row or the URI matches no branch above.
         if (imagePath != null && !imagePath.equals("")) {
 
             bitmap = BitmapFactory.decodeFile(imagePath);
+            if (bitmap == null) {
+                return;
+            }
 
             saveBitmapToJpeg();//将选取的图片存储到本地缓存
             // jpegFile is the file that saveBitmapToJpeg has just written.
@@ -518,7 +521,8 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
 
 
     /**
-     * The suppression covers getColumnIndex, which returns -1 when the DATA column is absent.
+     * The suppression covers getColumnIndex, which returns -1 when the DATA column is absent;
+     * no path is read then.
      */
     @SuppressLint("Range")
     public final String queryFilePath(Uri uri, String selection) {
@@ -527,7 +531,8 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
         if (cursor != null) {
             if (cursor.moveToFirst()) {
                 // Only the first matching row is read.
-                path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                path = index < 0 ? null : cursor.getString(index);
             }
             cursor.close();
         }

@@ -324,7 +324,7 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
 
         /**
          * In right-button mode the languages are swapped before recording. showSpeechResult or
-         * showError must swap them back, or the labels stay reversed.
+         * showError swaps them back, or the dialog's other action when it closes untranslated.
          */
         private void showModeDialog() {
             if (!recordingMode) {
@@ -339,9 +339,14 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
                 @Override
                 public void onAction(int action) {
                     // Only action 2 starts translation of the recorded audio. Every other action
-                    // is ignored here.
+                    // closes without one, so a right-button swap is undone here.
                     if (action == 2) {
                         presenter.translateRecordedAudio();
+                    } else if (!recordingMode) {
+                        TranslateLgModel temp = presenter.thaiLang;
+                        presenter.thaiLang = presenter.chineseLang;
+                        presenter.chineseLang = temp;
+                        refreshLanguageLabels();
                     }
                 }
             });

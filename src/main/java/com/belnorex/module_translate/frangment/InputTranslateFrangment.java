@@ -116,6 +116,7 @@ public class InputTranslateFrangment extends BaseMvpFragment<TranslateView, Tran
             if (isSize) {
                 if (presenter.getSourceName().equals("泰语") || presenter.getTargetName().equals("泰语")) {
                     showMessage("图片翻译暂不支持泰语！！！");
+                    return;
                 }
                 VipUtil.getInstance().checkCanUseVipFunction(getContext(), () -> runCallback());
             }
@@ -402,6 +403,9 @@ public class InputTranslateFrangment extends BaseMvpFragment<TranslateView, Tran
      */
     public InputTranslateFrangment(VipCallback vipCallback) {
         this.vipCallback = vipCallback;
+    }
+
+    public InputTranslateFrangment() {
     }
 
 

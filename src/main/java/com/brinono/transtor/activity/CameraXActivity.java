@@ -471,7 +471,8 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
         Cursor cursor = getContentResolver().query(uri, null, selection, null, null);
         if (cursor != null) {
             if (cursor.moveToFirst()) {
-                path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                path = index < 0 ? null : cursor.getString(index);
             }
             cursor.close();
         }
@@ -481,6 +482,7 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     public final void handlePickedImage(Intent data) {
         Uri uri = data.getData();
+        pickedPath = null;
         if (DocumentsContract.isDocumentUri(this, uri)) {
             String docId = DocumentsContract.getDocumentId(uri);
             if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
@@ -488,7 +490,7 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
                 String selection = MediaStore.Images.Media._ID + "=" + id;
                 pickedPath = getPathFromUri(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public downloads"), Long.valueOf(docId));
+                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
                 pickedPath = getPathFromUri(contentUri, null);
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
@@ -502,6 +504,9 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
         // compressedPath marks the copy for deletion later.
         if (pickedPath != null && !pickedPath.equals("")) {
             bitmap = BitmapFactory.decodeFile(pickedPath);
+            if (bitmap == null) {
+                return;
+            }
             saveBitmapToFile();
             if (jpegFile != null) {
                 compressedPath = jpegFile.getPath();

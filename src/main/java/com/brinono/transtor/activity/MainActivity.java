@@ -283,6 +283,7 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, Translate
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     public final void handleImagePickResult(Intent data) {
         Uri uri = data.getData();
+        imagePath = null;
         // 如果是document类型的Uri, 则通过document id处理
         if (DocumentsContract.isDocumentUri(this, uri)) {
             String docId = DocumentsContract.getDocumentId(uri);
@@ -292,17 +293,20 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, Translate
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
                 // Download document ids are expected to be purely numeric, since they are parsed
                 // with Long.valueOf.
-                imagePath = queryImagePath(ContentUris.withAppendedId(Uri.parse("content://downloads/public downloads"), Long.valueOf(docId)), null);
+                imagePath = queryImagePath(ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId)), null);
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) { // 如果是content类型的Uri, 则使用普通方式处理
             imagePath = queryImagePath(uri, null);
         } else if ("file".equalsIgnoreCase(uri.getScheme())) {  // 如果是file类型的Uri,直接获取图片路径即可
             imagePath = uri.getPath();
         }
-        // queryImagePath returns null when no row matches, so both null and empty mean there is no
-        // image to translate.
+        // queryImagePath returns null when no row matches, and a Uri of no branch leaves null, so
+        // both null and empty mean there is no image to translate.
         if (imagePath != null && !imagePath.equals("")) {
             image = BitmapFactory.decodeFile(imagePath);
+            if (image == null) {
+                return;
+            }
             saveCapturedBitmap();
             // file is the timestamped copy just written by saveCapturedBitmap.
             if (file != null) {
@@ -368,7 +372,8 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, Translate
         Cursor cursor = getContentResolver().query(uri, null, selection, null, null);
         if (cursor != null) {
             if (cursor.moveToFirst()) {
-                path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                path = index < 0 ? null : cursor.getString(index);
             }
             cursor.close();
         }
@@ -484,10 +489,10 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, Translate
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // 拍照功能：已初始化则直接拍照，未初始化则先请求权限
                     if (canShot) {
-                        // The Thai notice only shows a toast; the VIP check and the photo still
-                        // proceed.
+                        // With Thai on either side only the notice shows; no VIP check or photo follows.
                         if (presenter.getSourceName().equals("泰语") || presenter.getTargetName().equals("泰语")) {
                             showToast("图片翻译暂不支持泰语！！！");
+                            return;
                         }
                         // takePhoto runs only when VipUtil lets the VIP function through.
                         VipUtil.getInstance().checkCanUseVipFunction(MainActivity.this, () -> {

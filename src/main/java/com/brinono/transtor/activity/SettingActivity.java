@@ -120,7 +120,7 @@ public class SettingActivity extends BaseMvpActivity<ActivtiySettingBinding, ISe
         params.topMargin = statusBarHeight;
         binding.topBar.setLayoutParams(params);
 
-        if(AppUtil.getVipBtText() != "开通会员"){
+        if(!"开通会员".equals(AppUtil.getVipBtText())){
             binding.vipButton.setText(AppUtil.getVipBtText());
         }
 
@@ -169,7 +169,7 @@ public class SettingActivity extends BaseMvpActivity<ActivtiySettingBinding, ISe
         super.onResume();
         // Repeated on resume so the label picks up a value that changed while this screen was in
         // the background.
-        if(AppUtil.getVipBtText() != "开通会员"){
+        if(!"开通会员".equals(AppUtil.getVipBtText())){
             binding.vipButton.setText(AppUtil.getVipBtText());
         }
     }

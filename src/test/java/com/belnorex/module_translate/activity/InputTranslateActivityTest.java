@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.belnorex.login_vip_module.activity.VipActivity;
@@ -111,7 +112,7 @@ public class InputTranslateActivityTest {
     }
 
     @Test
-    public void galleryImageReachesTheResultPageAndItsCopyIsDeleted() throws Exception {
+    public void pickedImagesReachTheResultPageAndWhatIsNoImageDoesNot() throws Exception {
         TranslatePresenter.thaiLang = new TranslateLgModel("en", "英语");
         InputTranslateActivity activity = open(0);
         moreMenu(activity, R.id.photo_toolbar);
@@ -121,7 +122,13 @@ public class InputTranslateActivityTest {
         activity.startActivityForResult(pick, 2);
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(galleryImage()));
-        assertSaved(userId, result("照片翻译结果", "en", "zh"));
+        assertSaved(userId, result("照片翻译结果", "zh", "en"));
         assertFalse(new File(activity.tempImagePath).exists());
+
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(downloadsImage()));
+        result("照片翻译结果", "zh", "en");
+        String sent = activity.tempImagePath;
+        for (Uri picked : noImages()) shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        assertEquals(sent, activity.tempImagePath);
     }
 }

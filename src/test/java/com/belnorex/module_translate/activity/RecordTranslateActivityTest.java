@@ -42,12 +42,17 @@ public class RecordTranslateActivityTest {
         started(VipActivity.class);
 
         // what the button opens once past the VIP check
-        File pcm = new File(Recorder.getInstance().getFilePath());
-        pcm.delete();
         Method showModeDialog = RecordTranslateActivity.ClickHandler.class.getDeclaredMethod("showModeDialog");
         showModeDialog.setAccessible(true);
         showModeDialog.invoke(activity.new ClickHandler());
         assertEquals("th", activity.presenter.chineseLang.getKey());
+        // closed untranslated: the swap is undone
+        ((RecordDialog) ShadowDialog.getLatestDialog()).binding.backDialogRecord.performClick();
+        assertEquals("zh", activity.presenter.chineseLang.getKey());
+        assertEquals(srcLabel, activity.binding.srcLangText.getText().toString());
+        File pcm = new File(Recorder.getInstance().getFilePath());
+        pcm.delete();
+        showModeDialog.invoke(activity.new ClickHandler());
         RecordDialog dialog = (RecordDialog) ShadowDialog.getLatestDialog();
         assertTrue(idleUntil(() -> pcm.length() > 0));
         dialog.binding.titleText.performClick();

@@ -3,14 +3,17 @@ package com.belnorex.module_translate.frangment;
 import static com.brinono.transtor.ScreenSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.Looper;
 
 import com.belnorex.login_vip_module.activity.VipActivity;
 import com.belnorex.module_translate.R;
 import com.belnorex.module_translate.activity.InputTranslateActivity;
+import com.belnorex.module_translate.model.TranslateLgModel;
 import com.brinono.transtor.activity.HistoryActivity;
 import com.brinono.transtor.activity.MainActivity;
 
@@ -24,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import dialogs.LanguageSelectDialog;
+import translate.TranslatePresenter;
 
 @RunWith(RobolectricTestRunner.class)
 public class InputTranslateFrangmentTest {
@@ -75,9 +79,20 @@ public class InputTranslateFrangmentTest {
     }
 
     @Test
-    public void galleryPhotoWarnsAboutThaiAndChecksVip() throws Exception {
+    public void galleryPhotoRefusesThaiAndChecksVipOtherwise() throws Exception {
         click(R.id.sturcture_photo_fm);
         assertEquals("图片翻译暂不支持泰语！！！", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        TranslatePresenter.thaiLang = new TranslateLgModel("en", "英语");
+        page.canClick = true;
+        click(R.id.sturcture_photo_fm);
         started(VipActivity.class);
+    }
+
+    @Test
+    public void recreatedMainScreenShowsItsOwnPage() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.fragment0.isResumed());
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -42,9 +43,25 @@ public class CameraXActivityTest {
         assertEquals("泰语", camera.binding.sourceLangText.getText().toString());
         assertEquals("简体中文", camera.binding.targetLangText.getText().toString());
         camera.binding.captureButton.performClick();
-        assertSaved(userId, result("拍照翻译结果", "en", "zh"));
+        assertSaved(userId, result("拍照翻译结果", "th", "zh"));
         assertFalse(new File(camera.capturedPath).exists());
         assertEquals(View.GONE, camera.binding.photoView.getVisibility());
+    }
+
+    private void pick(Uri picked) {
+        camera.binding.galleryButton.performClick();
+        Intent pick = shadowOf(camera).getNextStartedActivityForResult().intent;
+        shadowOf(camera).getNextStartedActivity();
+        shadowOf(camera).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+    }
+
+    @Test
+    public void downloadsImageIsTranslatedAndWhatIsNoImageIsNot() throws Exception {
+        pick(downloadsImage());
+        result("拍照翻译结果", "zh", "th");
+        String sent = camera.compressedPath;
+        for (Uri picked : noImages()) pick(picked);
+        assertEquals(sent, camera.compressedPath);
     }
 
     @Test
@@ -52,9 +69,7 @@ public class CameraXActivityTest {
         StandIns.translation.stop();
         camera.binding.captureButton.performClick();
         awaitFailureToast();
-        camera.binding.galleryButton.performClick();
-        Intent pick = shadowOf(camera).getNextStartedActivityForResult().intent;
-        shadowOf(camera).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(galleryImage()));
+        pick(galleryImage());
         awaitFailureToast();
         File photo = new File(camera.capturedPath), copy = new File(camera.compressedPath);
         assertTrue(photo.exists() && copy.exists());

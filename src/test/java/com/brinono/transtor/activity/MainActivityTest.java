@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 
 import com.brinono.transtor.R;
 import com.brinono.transtor.StandIns;
@@ -38,14 +39,13 @@ public class MainActivityTest {
     }
 
     /** What the page-0 photo button runs once past the VIP check: the gallery, then its answer. */
-    private void pickFromGallery() throws Exception {
+    private void pick(Uri picked) throws Exception {
         main.fragment0.vipCallback.runVipAction();
         ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         assertEquals("image/*", pick.intent.getType());
         shadowOf(main).getNextStartedActivity();
-        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(galleryImage()));
-        assertTrue(main.path.endsWith(".jpeg"));
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
     }
 
     @Test
@@ -66,15 +66,25 @@ public class MainActivityTest {
 
     @Test
     public void galleryImageReachesTheResultPageAndIsSaved() throws Exception {
-        pickFromGallery();
-        assertSaved(userId, result("照片翻译结果", "en", "zh"));
+        pick(galleryImage());
+        assertTrue(main.path.endsWith(".jpeg"));
+        assertSaved(userId, result("照片翻译结果", "zh", "th"));
         assertFalse(new File(main.path).exists());
+    }
+
+    @Test
+    public void downloadsImageIsTranslatedAndWhatIsNoImageIsNot() throws Exception {
+        pick(downloadsImage());
+        result("照片翻译结果", "zh", "th");
+        String sent = main.path;
+        for (Uri picked : noImages()) pick(picked);
+        assertEquals(sent, main.path);
     }
 
     @Test
     public void failedRequestToastsAndDeletesTheTemporaryJpeg() throws Exception {
         StandIns.translation.stop();
-        pickFromGallery();
+        pick(galleryImage());
         awaitFailureToast();
         assertFalse(new File(main.path).exists());
         assertEquals(0, ActivityTracker.countRecords(userId));
