@@ -32,7 +32,7 @@ public class SettingFragment extends BaseMvpFragment<ISettingView, SettingPresen
 
     @Override
     public int getLayoutId() {
-        return 2131427418;
+        return R.layout.fragment_setting;
     }
 
     @Override

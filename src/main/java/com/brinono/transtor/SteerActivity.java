@@ -36,7 +36,7 @@ public class SteerActivity extends BaseActivity<ActivitySteerBinding> {
 
     @Override
     public int getLayoutId() {
-        return 2131427377;
+        return R.layout.activity_steer;
     }
 
     public int pageIndex = 0;

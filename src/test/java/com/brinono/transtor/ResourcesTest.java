@@ -20,7 +20,7 @@ public class ResourcesTest {
 
     @Test
     public void layoutLinkedByAaptInflatesByItsPinnedNumber() {
-        // LauncherActivity names its layout by this literal (activity_launcher)
+        // the number pinned for activity_launcher
         View root = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(2131427368, null);
         ImageView logo = root.findViewById(R.id.logo_this);
         assertNotNull(logo);

@@ -74,7 +74,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
 
     @Override
     public int getLayoutId() {
-        return 2131427366;
+        return R.layout.activity_history;
     }
 
     public class ClickHandler {

@@ -11,6 +11,7 @@ import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import com.brinono.transtor.R;
 import com.brinono.transtor.databinding.ActivityLauncherBinding;
 import com.belnorex.base.common.activity.BaseMvpActivity;
 import com.belnorex.base.model.AdvertModel;
@@ -132,7 +133,7 @@ public class LauncherActivity extends BaseMvpActivity<ActivityLauncherBinding, L
 
     @Override
     public int getLayoutId() {
-        return 2131427368;
+        return R.layout.activity_launcher;
     }
 
     @Override

@@ -130,10 +130,10 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.In
 
         public InnerHolder(@NonNull View itemView) {
             super(itemView);
-            itemTvr = itemView.findViewById(2131230965);
-            itemTvl = itemView.findViewById(2131231331);
+            itemTvr = itemView.findViewById(R.id.dst_collectoin);
+            itemTvl = itemView.findViewById(R.id.src_collection);
             item = itemView.findViewById(R.id.item);
-            itemIvCp = itemView.findViewById(2131231335);
+            itemIvCp = itemView.findViewById(R.id.src_item_collection);
             itemIvNext = itemView.findViewById(R.id.item_iv_next);
 
 

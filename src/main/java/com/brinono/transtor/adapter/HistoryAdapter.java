@@ -111,10 +111,10 @@ public class HistoryAdapter extends  RecyclerView.Adapter<HistoryAdapter.InnerHo
 
         public InnerHolder(@NonNull View itemView) {
             super(itemView);
-            itemTvr = itemView.findViewById(2131231394);
-            itemTvl = itemView.findViewById(2131231396);
+            itemTvr = itemView.findViewById(R.id.text1_item_history);
+            itemTvl = itemView.findViewById(R.id.text2_item_history);
             itemIvDel = itemView.findViewById(R.id.item_iv_del);
-            itemIvCp = itemView.findViewById(2131230861);
+            itemIvCp = itemView.findViewById(R.id.btn2_history);
 
         }
     }
