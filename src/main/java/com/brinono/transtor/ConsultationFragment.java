@@ -133,7 +133,7 @@ public class ConsultationFragment extends BaseMvpFragment<TranslateView, Transla
                 // second set of use cases.
                 cameraProvider.unbindAll();
                 cameraProvider.bindToLifecycle(getActivity(), cameraSelector,preview,imageCapture);
-                preview.setSurfaceProvider(((FragmentConsultationBinding)binding).cameraPreview.getSurfaceProvider());
+                preview.setSurfaceProvider(binding.cameraPreview.getSurfaceProvider());
             }catch (Exception e) {
                 LogUtil.e("Use case binding failed" + e);
             }
@@ -145,7 +145,7 @@ public class ConsultationFragment extends BaseMvpFragment<TranslateView, Transla
         if(animator==null){
             // Built once and restarted on every tick: the image moves 1800 px down and back over
             // 3000 ms, the same length as the timer period.
-            animator=ObjectAnimator.ofFloat(((FragmentConsultationBinding) binding).thirdImage, "translationY", 0f, 1800f,0f);
+            animator=ObjectAnimator.ofFloat(binding.thirdImage, "translationY", 0f, 1800f,0f);
             animator.setDuration(3000);
         }
         animator.start();
@@ -292,7 +292,7 @@ public class ConsultationFragment extends BaseMvpFragment<TranslateView, Transla
 
     @Override
     public void showResult(String original, String translation){
-        ((FragmentConsultationBinding)binding).roundContainer.setVisibility(View.GONE);
+        binding.roundContainer.setVisibility(View.GONE);
         ARouter.getInstance().build("/mine/phototranslate")
                 .withString("original",original)
                 .withString("Translation",translation).withString("title","拍照翻译结果").navigation();
@@ -304,15 +304,15 @@ public class ConsultationFragment extends BaseMvpFragment<TranslateView, Transla
                 deletefile.delete();
             }
         }
-        ((FragmentConsultationBinding)binding).cameraPreview.setVisibility(View.VISIBLE);
-        ((FragmentConsultationBinding)binding).secondImage.setVisibility(View.GONE);
+        binding.cameraPreview.setVisibility(View.VISIBLE);
+        binding.secondImage.setVisibility(View.GONE);
         TranslationRecord record = new TranslationRecord(1, original, translation);
         ActivityTracker.saveRecord(record, AppUtil.getLoginResponse().getUserVo().getUserId());
     }
 
     @Override
     public void showError(){
-        ((FragmentConsultationBinding) binding).roundContainer.setVisibility(View.GONE);
+        binding.roundContainer.setVisibility(View.GONE);
         Toast.makeText(getContext(), "翻译失败，请重试", Toast.LENGTH_SHORT).show();
         if(!photoPath.isEmpty()){
             File deletefile=new File(photoPath);
@@ -320,8 +320,8 @@ public class ConsultationFragment extends BaseMvpFragment<TranslateView, Transla
                 deletefile.delete();
             }
         }
-        ((FragmentConsultationBinding)binding).cameraPreview.setVisibility(View.VISIBLE);
-        ((FragmentConsultationBinding)binding).secondImage.setVisibility(View.GONE);
+        binding.cameraPreview.setVisibility(View.VISIBLE);
+        binding.secondImage.setVisibility(View.GONE);
     }
 
 

@@ -224,7 +224,7 @@ public class SettingActivity extends BaseMvpActivity<ActivtiySettingBinding, ISe
                         public void run() {
                             super.run();
                             try {
-                                sleep((long) (2000));
+                                sleep(2000);
                                 clickEnabled = true;
                             } catch (Exception e) {
                                 throw new RuntimeException(e);
@@ -247,7 +247,7 @@ public class SettingActivity extends BaseMvpActivity<ActivtiySettingBinding, ISe
                         public void run() {
                             super.run();
                             try {
-                                sleep((long) (2000));
+                                sleep(2000);
                                 clickEnabled = true;
                             } catch (Exception e) {
                                 throw new RuntimeException(e);
@@ -267,7 +267,7 @@ public class SettingActivity extends BaseMvpActivity<ActivtiySettingBinding, ISe
                         public void run() {
                             super.run();
                             try {
-                                sleep((long) (2000));
+                                sleep(2000);
                                 clickEnabled = true;
                             } catch (Exception e) {
                                 throw new RuntimeException(e);
@@ -288,7 +288,7 @@ public class SettingActivity extends BaseMvpActivity<ActivtiySettingBinding, ISe
                         public void run() {
                             super.run();
                             try {
-                                sleep((long) (2000));
+                                sleep(2000);
                                 clickEnabled = true;
                             } catch (Exception e) {
                                 throw new RuntimeException(e);
