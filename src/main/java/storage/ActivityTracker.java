@@ -12,8 +12,6 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import m5.TranslationRecord;
-
 /**
  * Tracks the app's open activities and keeps each user's translation records and favourites in
  * SQLite on the device.

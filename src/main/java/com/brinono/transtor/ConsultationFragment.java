@@ -45,7 +45,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import storage.ActivityTracker;
-import m5.TranslationRecord;
+import storage.TranslationRecord;
 import translate.TranslatePresenter;
 import translate.TranslateView;
 import com.blankj.utilcode.util.FileUtils;

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import dialog.ConfirmDialog;
-import m5.TranslationRecord;
+import storage.TranslationRecord;
 import storage.ActivityTracker;
 
 /** Page 2 of the main screen. */

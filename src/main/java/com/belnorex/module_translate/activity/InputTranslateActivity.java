@@ -53,7 +53,7 @@ import java.util.List;
 import java.util.Locale;
 
 import storage.ActivityTracker;
-import m5.TranslationRecord;
+import storage.TranslationRecord;
 
 import com.hjq.permissions.XXPermissions;
 

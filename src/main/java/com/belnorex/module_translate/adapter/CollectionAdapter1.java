@@ -20,7 +20,7 @@ import java.util.List;
 
 import dialog.ConfirmDialog;
 import storage.ActivityTracker;
-import m5.TranslationRecord;
+import storage.TranslationRecord;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**

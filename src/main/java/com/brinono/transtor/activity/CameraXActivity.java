@@ -45,7 +45,7 @@ import com.bumptech.glide.Glide;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.gyf.immersionbar.ImmersionBar;
 import storage.ActivityTracker;
-import m5.TranslationRecord;
+import storage.TranslationRecord;
 
 import dialogs.LanguageSelectDialog;
 

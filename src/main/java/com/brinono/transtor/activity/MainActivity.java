@@ -51,7 +51,7 @@ import java.util.List;
 import java.util.Locale;
 
 import storage.ActivityTracker;
-import m5.TranslationRecord;
+import storage.TranslationRecord;
 
 import translate.TranslatePresenter;
 import translate.TranslateView;

@@ -12,7 +12,7 @@ import com.belnorex.base.utils.AppUtil;
 import com.belnorex.base.utils.TextUtil;
 
 import storage.ActivityTracker;
-import m5.TranslationRecord;
+import storage.TranslationRecord;
 
 /**
  * Shows an original and a translated text passed through route extras, with copy, share and

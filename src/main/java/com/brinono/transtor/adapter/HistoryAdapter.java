@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import storage.ActivityTracker;
-import m5.TranslationRecord;
+import storage.TranslationRecord;
 import dialog.ConfirmDialog;
 
 /**

@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import dialog.ConfirmDialog;
-import m5.TranslationRecord;
+import storage.TranslationRecord;
 import storage.ActivityTracker;
 
 /** Page 0's list of translation records. */

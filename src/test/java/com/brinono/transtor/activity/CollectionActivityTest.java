@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 
 import dialog.ConfirmDialog;
-import m5.TranslationRecord;
+import storage.TranslationRecord;
 import storage.ActivityTracker;
 
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import dialog.ConfirmDialog;
-import m5.TranslationRecord;
+import storage.TranslationRecord;
 import storage.ActivityTracker;
 
 @RunWith(RobolectricTestRunner.class)

@@ -1,4 +1,4 @@
-package m5;
+package storage;
 
 /**
  * One saved translation: a translation record or a favourite (see storage.ActivityTracker).
