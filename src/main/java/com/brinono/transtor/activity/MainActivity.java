@@ -88,7 +88,7 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, Translate
      * Switching to another tab sets it false again.
      */
     public boolean canShot = false; //可否点击拍照
-    public InputTranslateFrangment fragment0;
+    public InputTranslateFrangment translateFragment;
     public ConsultationFragment consultationFragment;
 
     @Override
@@ -186,7 +186,7 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, Translate
         // settings.
         List<Fragment> fragments = new ArrayList<>();
         // 初始化各Fragment
-        fragment0 = new InputTranslateFrangment(new InputTranslateFrangment.VipCallback() {
+        translateFragment = new InputTranslateFrangment(new InputTranslateFrangment.VipCallback() {
             @Override
             public void runVipAction() {
                 openGallery();
@@ -196,11 +196,11 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, Translate
         // Both pages call back into openGallery, whose result arrives in onActivityResult with
         // request code 2.
         consultationFragment = new ConsultationFragment(this, () -> openGallery());
-        Fragment fragment3 = new SettingFragment();
+        Fragment settingFragment = new SettingFragment();
 
-        fragments.add(fragment0);
+        fragments.add(translateFragment);
         fragments.add(consultationFragment);
-        fragments.add(fragment3);
+        fragments.add(settingFragment);
 
         // 创建适配器并设置给ViewPager
         ViewPagerAdapter pagerAdapter = new ViewPagerAdapter(this);
@@ -226,8 +226,8 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, Translate
      * photo files.
      */
     public final File createCameraDir() {
-        File SDCard = getExternalCacheDir();
-        File file = new File(SDCard, "camera_photo");
+        File cacheDir = getExternalCacheDir();
+        File file = new File(cacheDir, "camera_photo");
         FileUtils.createOrExistsDir(file);
         return file;
     }
@@ -384,7 +384,7 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, Translate
     public final void saveCapturedBitmap() {
         // Names have millisecond resolution, so two saves in the same millisecond map to the same
         // file.
-        file = files(storageDir, "yyyy-MM-dd-HH-mm-ss-SSS", ".jpeg"); //在临时保存路径storageDir中根据时间截创建jpeg文件
+        file = createTimestampFile(storageDir, "yyyy-MM-dd-HH-mm-ss-SSS", ".jpeg"); //在临时保存路径storageDir中根据时间截创建jpeg文件
         FileOutputStream fout;
         try {
             fout = new FileOutputStream(file);
@@ -402,7 +402,7 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, Translate
         }
     }
 
-    public final File files(File dir, String pattern, String suffix) { //返回文件
+    public final File createTimestampFile(File dir, String pattern, String suffix) { //返回文件
         // A fixed locale keeps the file name format independent of the device locale. format()
         // accepts the millisecond Long directly.
         String timeStamp =  new SimpleDateFormat(pattern, Locale.SIMPLIFIED_CHINESE)

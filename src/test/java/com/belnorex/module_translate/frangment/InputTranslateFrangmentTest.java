@@ -37,7 +37,7 @@ public class InputTranslateFrangmentTest {
     public void setUp() throws Exception {
         start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        page = Robolectric.buildActivity(MainActivity.class).setup().get().fragment0;
+        page = Robolectric.buildActivity(MainActivity.class).setup().get().translateFragment;
     }
 
     private void click(int id) {
@@ -93,6 +93,6 @@ public class InputTranslateFrangmentTest {
     public void recreatedMainScreenShowsItsOwnPage() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(main.fragment0.isResumed());
+        assertTrue(main.translateFragment.isResumed());
     }
 }

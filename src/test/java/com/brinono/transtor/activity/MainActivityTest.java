@@ -40,7 +40,7 @@ public class MainActivityTest {
 
     /** What the page-0 photo button runs once past the VIP check: the gallery, then its answer. */
     private void pick(Uri picked) throws Exception {
-        main.fragment0.vipCallback.runVipAction();
+        main.translateFragment.vipCallback.runVipAction();
         ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         assertEquals("image/*", pick.intent.getType());
