@@ -116,8 +116,8 @@ public class ConsultationFragment extends BaseMvpFragment<TranslateView, Transla
         }catch (ExecutionException | InterruptedException e) {
             e.printStackTrace();
         }
-        Rect windowMetrics = windowManager.getCurrentWindowMetrics().getBounds();
-        int screenAspectRatio = calculateAspectRatio(windowMetrics.width(), windowMetrics.height());
+        Rect bounds = windowManager.getCurrentWindowMetrics().getBounds();
+        int screenAspectRatio = calculateAspectRatio(bounds.width(), bounds.height());
         preview = new Preview.Builder()
                 .setTargetAspectRatio(screenAspectRatio)
                 .build();
@@ -377,8 +377,8 @@ public class ConsultationFragment extends BaseMvpFragment<TranslateView, Transla
         private void notifyListener() {
             listener.onAction();
         }
-        private void runIfVip(List pers,boolean isa){
-            if(isa){
+        private void runIfVip(List permissions,boolean allGranted){
+            if(allGranted){
                 VipUtil.getInstance().checkCanUseVipFunction(ConsultationFragment.this.getContext(), () -> notifyListener());
             }
         }

@@ -78,25 +78,25 @@ public class SettingFragment extends BaseMvpFragment<ISettingView, SettingPresen
      * One dialog serves both flows. True means log out, false means cancel the account, and only
      * the message differs.
      */
-    public final void openAccountDialog(final boolean mIsExit) {
+    public final void openAccountDialog(final boolean isExit) {
         final ConfirmDialog confirmDialog = new ConfirmDialog(getContext(),
                 "提示",
-                mIsExit ? "您确定要退出当前账号吗？" : "注销账号后，您账号所有数据都会被注销，\n您确定要注销吗？",
+                isExit ? "您确定要退出当前账号吗？" : "注销账号后，您账号所有数据都会被注销，\n您确定要注销吗？",
                 "确定",
                 "取消");
-        confirmDialog.setBtnClickListener(isCancel -> onDialogResult(confirmDialog, mIsExit, isCancel));
+        confirmDialog.setBtnClickListener(isCancel -> onDialogResult(confirmDialog, isExit, isCancel));
         confirmDialog.show();
     }
 
     /**
      * Cancel dismisses the dialog. Confirm does not dismiss it here.
      */
-    private void onDialogResult(ConfirmDialog confirmDialog, boolean mIsExit, boolean isCancel) {
+    private void onDialogResult(ConfirmDialog confirmDialog, boolean isExit, boolean isCancel) {
         if (isCancel) {
             confirmDialog.dismiss();
             return;
         }
-        if (mIsExit) {
+        if (isExit) {
             logout();
         } else {
             // Tracking and user removal run before the request, so they happen even if

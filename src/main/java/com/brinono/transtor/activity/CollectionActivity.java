@@ -49,7 +49,7 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding> 
         }
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         binding.recyclerView.addItemDecoration(new SpacesItemDecoration(ScreenUtil.dip2px(this, 20.0F), 0));
-        CollectionAdapter mAdapter = new CollectionAdapter(this, collections, new CollectionAdapter.OnDataChangedListener() {
+        CollectionAdapter adapter = new CollectionAdapter(this, collections, new CollectionAdapter.OnDataChangedListener() {
             @Override
             public void onDataChanged() {
                 // The count is taken again from the store after each adapter change. Once the list
@@ -62,9 +62,9 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding> 
                 }
             }
         });
-        binding.recyclerView.setAdapter(mAdapter);
+        binding.recyclerView.setAdapter(adapter);
         binding.backButton.setOnClickListener(this::onBackClick);
-        binding.titleText.setOnClickListener(view -> onClearClick(userId, mAdapter, view));
+        binding.titleText.setOnClickListener(view -> onClearClick(userId, adapter, view));
         if (ActivityTracker.countRecords(userId) == 0) {
             binding.titleText.setEnabled(false);
             binding.emptyView.setVisibility(View.VISIBLE);
@@ -80,13 +80,13 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding> 
         finish();
     }
 
-    private void onClearClick(long userId, CollectionAdapter mAdapter, View view) {
+    private void onClearClick(long userId, CollectionAdapter adapter, View view) {
         // Blocks a second confirm dialog for 2000 ms. If the sleep is interrupted, canClick stays
         // false.
         if (canClick) {
             canClick = false;
             ConfirmDialog confirmDialog = new ConfirmDialog(this, "提示", "确定清空翻译记录？", "确定", "取消");
-            confirmDialog.setBtnClickListener(onCancel -> onConfirmClear(confirmDialog, userId, mAdapter, onCancel));
+            confirmDialog.setBtnClickListener(isCancel -> onConfirmClear(confirmDialog, userId, adapter, isCancel));
             confirmDialog.show();
             new Thread() {
                 @Override
@@ -104,17 +104,17 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding> 
         }
     }
 
-    private void onConfirmClear(ConfirmDialog confirmDialog, long userId, CollectionAdapter mAdapter, boolean onCancel) {
+    private void onConfirmClear(ConfirmDialog confirmDialog, long userId, CollectionAdapter adapter, boolean isCancel) {
         // A true flag means the dialog was cancelled.
-        if (onCancel) {
+        if (isCancel) {
             confirmDialog.dismiss();
         } else {
             // The store is cleared before the adapter's list, so the next count matches what is
             // shown.
             ActivityTracker.clearRecords(userId);
-            mAdapter.items.clear();
+            adapter.items.clear();
             showToast("已清空所有翻译记录");
-            mAdapter.notifyDataSetChanged();
+            adapter.notifyDataSetChanged();
             binding.emptyView.setVisibility(View.VISIBLE);
             binding.titleText.setEnabled(false);
         }

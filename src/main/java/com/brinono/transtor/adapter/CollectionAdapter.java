@@ -75,8 +75,8 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.In
     }
 
 
-    private boolean onItemLongClick(int id, TranslationRecord record, View v1) {
-        ConfirmDialog dialog = new ConfirmDialog(v1.getContext(), "提示", "确定删除该条翻译记录？", "确定", "取消");
+    private boolean onItemLongClick(int id, TranslationRecord record, View v) {
+        ConfirmDialog dialog = new ConfirmDialog(v.getContext(), "提示", "确定删除该条翻译记录？", "确定", "取消");
         dialog.setBtnClickListener((cancel) -> onDeleteConfirmed(dialog, id, record, cancel));
         dialog.show();
         return false;
