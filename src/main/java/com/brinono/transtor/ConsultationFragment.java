@@ -257,8 +257,7 @@ public class ConsultationFragment extends BaseMvpFragment<TranslateView, Transla
                         binding.cameraPreview.setVisibility(View.INVISIBLE);
                         binding.secondImage.setVisibility(View.VISIBLE);
                         String rotatePath=rotateAndSave(photoPath,180);
-                        File imageFile = new File(rotatePath);
-                        presenter.translateImage(imageFile);
+                        presenter.translateImage(new File(rotatePath));
                     }
                 }
 
@@ -306,8 +305,7 @@ public class ConsultationFragment extends BaseMvpFragment<TranslateView, Transla
         }
         binding.cameraPreview.setVisibility(View.VISIBLE);
         binding.secondImage.setVisibility(View.GONE);
-        TranslationRecord record = new TranslationRecord(1, original, translation);
-        ActivityTracker.saveRecord(record, AppUtil.getLoginResponse().getUserVo().getUserId());
+        ActivityTracker.saveRecord(new TranslationRecord(1, original, translation), AppUtil.getLoginResponse().getUserVo().getUserId());
     }
 
     @Override

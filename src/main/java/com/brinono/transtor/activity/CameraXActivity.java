@@ -383,8 +383,7 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
                         // 180-degree rotation rewrites capturedPath; on failure the unrotated
                         // original is uploaded.
                         String compressedPath = rotateAndCompress(capturedPath, 180);
-                        File file = new File(compressedPath);
-                        presenter.translateImage(file);
+                        presenter.translateImage(new File(compressedPath));
                     }
                 }
 
@@ -517,9 +516,8 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
             if (compressedPath != null && !compressedPath.equals("")) {
                 binding.previewView.setVisibility(View.INVISIBLE);
                 binding.photoView.setVisibility(View.VISIBLE);
-                String rotateAndCompress = rotateAndCompress(compressedPath, 180);
-                File file = new File(rotateAndCompress);
-                presenter.translateImage(file);
+                String rotatedPath = rotateAndCompress(compressedPath, 180);
+                presenter.translateImage(new File(rotatedPath));
             }
         }
     }
@@ -620,46 +618,26 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
      * language a tap selects.
      */
     public final void initLanguages() {
-        TranslateLgModel translateLgModel = new TranslateLgModel("zh", "中文");
-        languages.add(translateLgModel);
-        TranslateLgModel translateLgModel1 = new TranslateLgModel("en", "英语");
-        languages.add(translateLgModel1);
-        TranslateLgModel translateLgModel2 = new TranslateLgModel("jp", "日语");
-        languages.add(translateLgModel2);
-        TranslateLgModel translateLgModel3 = new TranslateLgModel("kor", "韩语");
-        languages.add(translateLgModel3);
-        TranslateLgModel translateLgModel4 = new TranslateLgModel("fra", "法语");
-        languages.add(translateLgModel4);
-        TranslateLgModel translateLgModel5 = new TranslateLgModel("spa", "西班牙语");
-        languages.add(translateLgModel5);
-        TranslateLgModel translateLgModel6 = new TranslateLgModel("ru", "俄语");
-        languages.add(translateLgModel6);
-        TranslateLgModel translateLgModel7 = new TranslateLgModel("pt", "葡萄牙语");
-        languages.add(translateLgModel7);
-        TranslateLgModel translateLgModel8 = new TranslateLgModel("de", "德语");
-        languages.add(translateLgModel8);
-        TranslateLgModel translateLgModel9 = new TranslateLgModel("it", "意大利语");
-        languages.add(translateLgModel9);
-        TranslateLgModel translateLgModel10 = new TranslateLgModel("el", "希腊语");
-        languages.add(translateLgModel10);
-        TranslateLgModel translateLgModel11 = new TranslateLgModel("nl", "荷兰语");
-        languages.add(translateLgModel11);
-        TranslateLgModel translateLgModel12 = new TranslateLgModel("pl", "波兰语");
-        languages.add(translateLgModel12);
-        TranslateLgModel translateLgModel13 = new TranslateLgModel("dan", "丹麦语");
-        languages.add(translateLgModel13);
-        TranslateLgModel translateLgModel14 = new TranslateLgModel("rom", "罗马尼亚语");
-        languages.add(translateLgModel14);
-        TranslateLgModel translateLgModel15 = new TranslateLgModel("swe", "瑞典语");
-        languages.add(translateLgModel15);
-        TranslateLgModel translateLgModel16 = new TranslateLgModel("hu", "匈牙利语");
-        languages.add(translateLgModel16);
-        TranslateLgModel translateLgModel17 = new TranslateLgModel("may", "马来语");
-        languages.add(translateLgModel17);
-        TranslateLgModel translateLgModel18 = new TranslateLgModel("id", "印尼语");
-        languages.add(translateLgModel18);
-        TranslateLgModel translateLgModel19 = new TranslateLgModel("tr", "土耳其语");
-        languages.add(translateLgModel19);
+        languages.add(new TranslateLgModel("zh", "中文"));
+        languages.add(new TranslateLgModel("en", "英语"));
+        languages.add(new TranslateLgModel("jp", "日语"));
+        languages.add(new TranslateLgModel("kor", "韩语"));
+        languages.add(new TranslateLgModel("fra", "法语"));
+        languages.add(new TranslateLgModel("spa", "西班牙语"));
+        languages.add(new TranslateLgModel("ru", "俄语"));
+        languages.add(new TranslateLgModel("pt", "葡萄牙语"));
+        languages.add(new TranslateLgModel("de", "德语"));
+        languages.add(new TranslateLgModel("it", "意大利语"));
+        languages.add(new TranslateLgModel("el", "希腊语"));
+        languages.add(new TranslateLgModel("nl", "荷兰语"));
+        languages.add(new TranslateLgModel("pl", "波兰语"));
+        languages.add(new TranslateLgModel("dan", "丹麦语"));
+        languages.add(new TranslateLgModel("rom", "罗马尼亚语"));
+        languages.add(new TranslateLgModel("swe", "瑞典语"));
+        languages.add(new TranslateLgModel("hu", "匈牙利语"));
+        languages.add(new TranslateLgModel("may", "马来语"));
+        languages.add(new TranslateLgModel("id", "印尼语"));
+        languages.add(new TranslateLgModel("tr", "土耳其语"));
     }
 
     public final File createTimestampFile(File baseFolder, String format, String extension) {

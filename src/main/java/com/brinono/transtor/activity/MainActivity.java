@@ -316,8 +316,7 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, Translate
                 // rotateAndSaveImage writes back to the same path, so compressedPath always equals
                 // path.
                 String compressedPath = rotateAndSaveImage(path, 180); //旋转180°
-                File file = new File(compressedPath);
-                presenter.translateImage(file);
+                presenter.translateImage(new File(compressedPath));
             }
         }
     }

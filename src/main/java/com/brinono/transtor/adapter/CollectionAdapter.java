@@ -116,8 +116,7 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.In
     @Override
     public InnerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflated with no parent, so the inflater does not apply the item root's layout params.
-        final View viewTemp = View.inflate(context, R.layout.item_collection, null);
-        return new InnerHolder(viewTemp);
+        return new InnerHolder(View.inflate(context, R.layout.item_collection, null));
     }
 
     public class InnerHolder extends RecyclerView.ViewHolder {

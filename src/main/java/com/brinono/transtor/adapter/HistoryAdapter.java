@@ -99,8 +99,7 @@ public class HistoryAdapter extends  RecyclerView.Adapter<HistoryAdapter.InnerHo
     @Override
     public InnerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflated with no parent, so the inflater does not apply the item root's layout params.
-        final View viewTemp = View.inflate(context, R.layout.item_history, null);
-        return new InnerHolder(viewTemp);
+        return new InnerHolder(View.inflate(context, R.layout.item_history, null));
     }
 
     public class InnerHolder extends RecyclerView.ViewHolder {
