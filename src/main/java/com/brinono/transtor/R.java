@@ -1660,8 +1660,8 @@ public final class R {
       public static final int yszc = 0x7f0802f9;
 
       /**
-       * This is the last entry, at index 0x02fa = 762, so the class holds 763 ids in all (0 through
-       * 762). Any new value must not repeat one already used here.
+       * This is the last entry in name order, at index 0x02fa = 762. The ids after it take later
+       * values. Any new value must not repeat one already used here.
        */
       public static final int zero_corner_chip = 0x7f0802fa;
       public static final int adImage = 0x7f08031a;

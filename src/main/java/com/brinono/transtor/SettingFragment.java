@@ -23,8 +23,8 @@ import mvp.ISettingView;
 import mvp.SettingPresenter;
 
 /**
- * Settings screen. Account results come back through the SettingView callbacks below, and
- * ClickHandler is bound in initialize.
+ * Settings screen. Account results come back through the ISettingView callbacks below, and
+ * ClickHandler is bound in initView.
  */
 public class SettingFragment extends BaseMvpFragment<ISettingView, SettingPresenter, FragmentSettingBinding> implements ISettingView {
 

@@ -22,7 +22,7 @@ import storage.TranslationRecord;
 import dialog.ConfirmDialog;
 
 /**
- * Same structure as CollectionAdapter, but deletes go to the history store and are started by
+ * Same structure as CollectionAdapter, but deletes go to the favourites store and are started by
  * tapping the delete icon, not by a long press.
  */
 public class HistoryAdapter extends  RecyclerView.Adapter<HistoryAdapter.InnerHolder> {
