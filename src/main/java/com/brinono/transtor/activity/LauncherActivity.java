@@ -94,7 +94,7 @@ public class LauncherActivity extends BaseMvpActivity<ActivityLauncherBinding, L
                 .getUninstallVo();
         // ShortcutManager needs API 25 or higher. Both onNext and onError continue to
         // filterAndSaveConfig, so a failed shortcut never blocks startup.
-        if (Build.VERSION.SDK_INT >= 25 && AppUtil.advertModel.getSwitchVo().isHasUninstall() && uninstallVo != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && AppUtil.advertModel.getSwitchVo().isHasUninstall() && uninstallVo != null) {
             Observable.<ShortcutInfo>create(emitter -> publishShortcut(uninstallVo, emitter))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -1,5 +1,6 @@
 package com.brinono.transtor.activity;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.ContentUris;
 import android.content.Intent;
@@ -216,7 +217,7 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, Translate
 
     public final void openGallery() {
         // 打开相册
-        Intent intent = new Intent("android.intent.action.GET_CONTENT");
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("image/*");
         startActivityForResult(intent, 2);
     }
@@ -501,7 +502,7 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, Translate
                         // On grant, the camera page is shown before initCamera. On denial, canShot
                         // stays false.
                         XXPermissions.with(MainActivity.this)
-                                .permission("android.permission.CAMERA")
+                                .permission(Manifest.permission.CAMERA)
                                 .request((permissions, isAllGranted) -> {
                                     if (isAllGranted) {
                                         updateTabIcons(1);
