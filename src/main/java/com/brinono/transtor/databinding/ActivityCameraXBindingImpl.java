@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.belnorex.module_advert.views.AdBottomBannerView;
+import com.brinono.transtor.R;
 
 /**
  * Binding for the camera layout. It holds no variables, so a rebind only clears the dirty flag.
@@ -31,18 +32,18 @@ public class ActivityCameraXBindingImpl extends ActivityCameraXBinding {
         // Each key is a view id and each value is that view's slot in the bindings array. Slot 0
         // is the root and is not listed.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231137, 1);
-        sViewsWithIds.put(2131231357, 2);
-        sViewsWithIds.put(2131230836, 3);
-        sViewsWithIds.put(2131231133, 4);
-        sViewsWithIds.put(2131231091, 5);
-        sViewsWithIds.put(2131231100, 6);
-        sViewsWithIds.put(2131230866, 7);
-        sViewsWithIds.put(2131231248, 8);
-        sViewsWithIds.put(2131231362, 9);
-        sViewsWithIds.put(2131231381, 10);
-        sViewsWithIds.put(2131231042, 11);
-        sViewsWithIds.put(2131230810, 12);
+        sViewsWithIds.put(R.id.mTitle, 1);
+        sViewsWithIds.put(R.id.structure_top, 2);
+        sViewsWithIds.put(R.id.back_camera, 3);
+        sViewsWithIds.put(R.id.mSrcLgTv, 4);
+        sViewsWithIds.put(R.id.mChangeIv, 5);
+        sViewsWithIds.put(R.id.mDesTv, 6);
+        sViewsWithIds.put(R.id.cameraPreviewView, 7);
+        sViewsWithIds.put(R.id.photoIv, 8);
+        sViewsWithIds.put(R.id.sturcture_takephoto, 9);
+        sViewsWithIds.put(R.id.takephoto_camera, 10);
+        sViewsWithIds.put(R.id.intoalbum, 11);
+        sViewsWithIds.put(R.id.ad_camera, 12);
     }
     // views
     @NonNull

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnorex.module_advert.views.AdBottomBannerView;
+import com.brinono.transtor.R;
 
 public class ActivityCollectionBindingImpl extends ActivityCollectionBinding {
 
@@ -26,11 +27,11 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Keys are view ids and values are slots 1–5. The root takes slot 0.
-        sViewsWithIds.put(2131230837, 1);
-        sViewsWithIds.put(2131230933, 2);
-        sViewsWithIds.put(2131231094, 3);
-        sViewsWithIds.put(2131230807, 4);
-        sViewsWithIds.put(2131231405, 5);
+        sViewsWithIds.put(R.id.back_collection, 1);
+        sViewsWithIds.put(R.id.delect_collection, 2);
+        sViewsWithIds.put(R.id.mCollectionRv, 3);
+        sViewsWithIds.put(R.id.ad_Collection, 4);
+        sViewsWithIds.put(R.id.text_empty, 5);
     }
 
     // views

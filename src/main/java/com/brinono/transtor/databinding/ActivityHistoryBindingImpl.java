@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brinono.transtor.R;
 import com.brinono.transtor.activity.HistoryActivity;
 import com.belnorex.module_advert.views.AdBottomBannerView;
 
@@ -28,9 +29,9 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
         sViewsWithIds = new SparseIntArray();
         // Only slots 3–5 are keyed by id. Slots 1 and 2 (backButton, titleText) carry click
         // bindings and are found through their binding tags.
-        sViewsWithIds.put(2131231109, 3);
-        sViewsWithIds.put(2131230808, 4);
-        sViewsWithIds.put(2131231405, 5);
+        sViewsWithIds.put(R.id.mHistoryRv, 3);
+        sViewsWithIds.put(R.id.ad_History, 4);
+        sViewsWithIds.put(R.id.text_empty, 5);
     }
 
     // views

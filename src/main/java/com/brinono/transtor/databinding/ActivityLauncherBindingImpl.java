@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brinono.transtor.R;
+
 public class ActivityLauncherBindingImpl extends ActivityLauncherBinding {
 
     @Nullable
@@ -22,7 +24,7 @@ public class ActivityLauncherBindingImpl extends ActivityLauncherBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The single id-keyed view takes slot 1. The root takes slot 0.
-        sViewsWithIds.put(2131231086, 1);
+        sViewsWithIds.put(R.id.logo_this, 1);
     }
 
     // views

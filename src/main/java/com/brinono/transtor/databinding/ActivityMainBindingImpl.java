@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.brinono.transtor.R;
 import com.brinono.transtor.activity.MainActivity;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
@@ -29,17 +30,17 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         sViewsWithIds = new SparseIntArray();
         // Only slots 5–15 are keyed by id. Slots 1–4 are the four tabs, which carry click bindings
         // and are found through their binding tags.
-        sViewsWithIds.put(2131231137, 5);
-        sViewsWithIds.put(2131231459, 6);
-        sViewsWithIds.put(2131230809, 7);
-        sViewsWithIds.put(2131231334, 8);
-        sViewsWithIds.put(2131231406, 9);
-        sViewsWithIds.put(2131231332, 10);
-        sViewsWithIds.put(2131231404, 11);
-        sViewsWithIds.put(2131231329, 12);
-        sViewsWithIds.put(2131231403, 13);
-        sViewsWithIds.put(2131231337, 14);
-        sViewsWithIds.put(2131231412, 15);
+        sViewsWithIds.put(R.id.mTitle, 5);
+        sViewsWithIds.put(R.id.viewPager, 6);
+        sViewsWithIds.put(R.id.ad_Main, 7);
+        sViewsWithIds.put(R.id.src_input, 8);
+        sViewsWithIds.put(R.id.text_input, 9);
+        sViewsWithIds.put(R.id.src_consultation, 10);
+        sViewsWithIds.put(R.id.text_consultation, 11);
+        sViewsWithIds.put(R.id.src_ad, 12);
+        sViewsWithIds.put(R.id.text_ad, 13);
+        sViewsWithIds.put(R.id.src_setting, 14);
+        sViewsWithIds.put(R.id.text_setting, 15);
     }
     // views
     @NonNull

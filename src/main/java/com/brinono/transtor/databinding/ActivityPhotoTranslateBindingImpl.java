@@ -12,6 +12,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brinono.transtor.R;
+
 public class ActivityPhotoTranslateBindingImpl extends ActivityPhotoTranslateBinding {
 
     @Nullable
@@ -24,17 +26,17 @@ public class ActivityPhotoTranslateBindingImpl extends ActivityPhotoTranslateBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Keys are view ids and values are slots 1–11. The root takes slot 0.
-        sViewsWithIds.put(2131230842, 1);
-        sViewsWithIds.put(2131231249, 2);
-        sViewsWithIds.put(2131230936, 3);
-        sViewsWithIds.put(2131231130, 4);
-        sViewsWithIds.put(2131231129, 5);
-        sViewsWithIds.put(2131231299, 6);
-        sViewsWithIds.put(2131230900, 7);
-        sViewsWithIds.put(2131231447, 8);
-        sViewsWithIds.put(2131230916, 9);
-        sViewsWithIds.put(2131231043, 10);
-        sViewsWithIds.put(2131230833, 11);
+        sViewsWithIds.put(R.id.back_result_translate, 1);
+        sViewsWithIds.put(R.id.photo_late, 2);
+        sViewsWithIds.put(R.id.delect_src, 3);
+        sViewsWithIds.put(R.id.mResultSrcTv, 4);
+        sViewsWithIds.put(R.id.mResultDstTv, 5);
+        sViewsWithIds.put(R.id.share, 6);
+        sViewsWithIds.put(R.id.collection, 7);
+        sViewsWithIds.put(R.id.uncollection, 8);
+        sViewsWithIds.put(R.id.copy, 9);
+        sViewsWithIds.put(R.id.intocollection_result, 10);
+        sViewsWithIds.put(R.id.back2_phototranslate, 11);
     }
     // views
     @NonNull

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.belnorex.base.widgets.CommonTitleBar;
+import com.brinono.transtor.R;
 
 public class ActivityProtocolBindingImpl extends ActivityProtocolBinding {
 
@@ -24,8 +25,8 @@ public class ActivityProtocolBindingImpl extends ActivityProtocolBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Keys are view ids and values are slots 1 and 2. The root takes slot 0.
-        sViewsWithIds.put(2131231137, 1);
-        sViewsWithIds.put(2131231469, 2);
+        sViewsWithIds.put(R.id.mTitle, 1);
+        sViewsWithIds.put(R.id.webView, 2);
     }
 
     // views

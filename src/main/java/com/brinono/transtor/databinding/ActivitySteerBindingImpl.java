@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.brinono.transtor.R;
+
 public class ActivitySteerBindingImpl extends ActivitySteerBinding {
 
     @Nullable
@@ -24,10 +26,10 @@ public class ActivitySteerBindingImpl extends ActivitySteerBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Keys are view ids and values are slots 1–4. The root takes slot 0.
-        sViewsWithIds.put(2131231460, 1);
-        sViewsWithIds.put(2131230858, 2);
-        sViewsWithIds.put(2131231295, 3);
-        sViewsWithIds.put(2131231296, 4);
+        sViewsWithIds.put(R.id.viewPager_steer, 1);
+        sViewsWithIds.put(R.id.btm_GoOn, 2);
+        sViewsWithIds.put(R.id.select_tip1, 3);
+        sViewsWithIds.put(R.id.select_tip2, 4);
     }
 
     // views
