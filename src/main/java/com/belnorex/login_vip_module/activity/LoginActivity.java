@@ -84,14 +84,14 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginVi
         ActivityTracker.init(this);
         // The markup is read by ContentParse.getRichText. Each [jump=N ...]...[/jump] pair wraps
         // one agreement title, and N runs from 3 to 7.
-        String phoneText = "我已阅读并同意[jump=3 ext=0 colorType=0]《用户协议》[/jump]" +
+        String agreementMarkup = "我已阅读并同意[jump=3 ext=0 colorType=0]《用户协议》[/jump]" +
                 "[jump=4 ext=0 colorType=0]《隐私政策》[/jump]" +
                 "[jump=5 ext=0 colorType=0]《个人信息清单》[/jump]" +
                 "[jump=6 ext=0 colorType=0]《第三方信息共享清单及SDK目录》[/jump]" +
                 "以及" +
                 "[jump=7 ext=0 colorType=0]《儿童隐私政策》[/jump]";
 
-        binding.agreementText.setText(ContentParse.getRichText(this, phoneText, false, R.color.appColor));
+        binding.agreementText.setText(ContentParse.getRichText(this, agreementMarkup, false, R.color.appColor));
         // Clickable spans in a TextView only respond to taps when LinkMovementMethod is set.
         binding.agreementText.setMovementMethod(LinkMovementMethod.getInstance());
         showToast(getString(R.string.pls_red_check_terms));
@@ -138,7 +138,7 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginVi
     }
 
     @Override
-    public void showMessage(String failure) {
+    public void showMessage(String message) {
 
     }
 
@@ -301,10 +301,10 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginVi
                                 dismissLoadingDialog();
                                 return;
                             }
-                            SendAuth.Req reqQqLoginHelper = new SendAuth.Req();
-                            reqQqLoginHelper.scope = "snsapi_userinfo";
-                            reqQqLoginHelper.state = "wechat_sdk_demo_test";
-                            WXManager.getINSTANCE().getWxApi().sendReq(reqQqLoginHelper);
+                            SendAuth.Req req = new SendAuth.Req();
+                            req.scope = "snsapi_userinfo";
+                            req.state = "wechat_sdk_demo_test";
+                            WXManager.getINSTANCE().getWxApi().sendReq(req);
                         } else if (viewId == R.id.structure_mOther) { // 跳转其他登录方式
                             if (showOtherLoginEntry) {
                                 // The first tap only switches the entry to phone login, and a
@@ -348,10 +348,10 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginVi
                         dismissLoadingDialog();
                         return;
                     }
-                    SendAuth.Req reqQqLoginHelper = new SendAuth.Req();
-                    reqQqLoginHelper.scope = "snsapi_userinfo";
-                    reqQqLoginHelper.state = "wechat_sdk_demo_test";
-                    WXManager.getINSTANCE().getWxApi().sendReq(reqQqLoginHelper);
+                    SendAuth.Req req = new SendAuth.Req();
+                    req.scope = "snsapi_userinfo";
+                    req.state = "wechat_sdk_demo_test";
+                    WXManager.getINSTANCE().getWxApi().sendReq(req);
                 } else if (viewId == R.id.structure_mOther) { // 跳转其他登录方式
                     if (showOtherLoginEntry) {
                         if (otherLoginSelected) {
