@@ -61,20 +61,20 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
    * Changing the order here means changing its cast list too.
    */
   public ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout linearLayout, LinearLayout loginTypeLy, TextView titleTv, LinearLayout wechatLy,
-      LinearLayout alipayLy, ImageView wechatIconIv, ImageView alipayIconIv, LinearLayout kjLy, TextView termsTv,
-      CheckBox termsCheckBox, TextView tipTv) {
+      LinearLayout linearLayout, LinearLayout loginTypeLy, TextView otherLoginText, LinearLayout wechatLy,
+      LinearLayout alipayLy, ImageView otherLoginIcon, ImageView agreeIcon, LinearLayout kjLy, TextView agreementText,
+      CheckBox agreeCheckBox, TextView agreeTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loginTypeLy = loginTypeLy;
-    this.otherLoginText = titleTv;
+    this.otherLoginText = otherLoginText;
     this.wechatLy = wechatLy;
     this.alipayLy = alipayLy;
-    this.otherLoginIcon = wechatIconIv;
-    this.agreeIcon = alipayIconIv;
+    this.otherLoginIcon = otherLoginIcon;
+    this.agreeIcon = agreeIcon;
     this.kjLy = kjLy;
-    this.agreementText = termsTv;
-    this.agreeCheckBox = termsCheckBox;
-    this.agreeTip = tipTv;
+    this.agreementText = agreementText;
+    this.agreeCheckBox = agreeCheckBox;
+    this.agreeTip = agreeTip;
   }
 
   /**
