@@ -132,13 +132,13 @@ public class PhoneLoginActivity extends BaseMvpActivity<ActivityPhoneBinding, Ph
         binding.codeTv4.setText("");
         binding.codeTv5.setText("");
         binding.codeTv6.setText("");
-        int gray = Color.parseColor("#FF000000");
-        binding.codeTv1.setTextColor(gray);
-        binding.codeTv2.setTextColor(gray);
-        binding.codeTv3.setTextColor(gray);
-        binding.codeTv4.setTextColor(gray);
-        binding.codeTv5.setTextColor(gray);
-        binding.codeTv6.setTextColor(gray);
+        int black = Color.parseColor("#FF000000");
+        binding.codeTv1.setTextColor(black);
+        binding.codeTv2.setTextColor(black);
+        binding.codeTv3.setTextColor(black);
+        binding.codeTv4.setTextColor(black);
+        binding.codeTv5.setTextColor(black);
+        binding.codeTv6.setTextColor(black);
         int blue = Color.parseColor("#FF1AB3FF");
         // 填充已输入星号
         if (len > 0) binding.codeTv1.setText("*");
@@ -180,7 +180,7 @@ public class PhoneLoginActivity extends BaseMvpActivity<ActivityPhoneBinding, Ph
         binding.setPresenter(new PhoneLoginClickHandler());
         ActivityTracker.init(this);
 
-        CharSequence textView = ContentParse.getRichText(this,
+        CharSequence agreementText = ContentParse.getRichText(this,
                 "我已阅读并同意[jump=3 ext=0 colorType=0]《用户协议》[/jump]" +
                         "[jump=4 ext=0 colorType=0]《隐私政策》[/jump]" +
                         "[jump=5 ext=0 colorType=0]《个人信息清单》[/jump]" +
@@ -188,7 +188,7 @@ public class PhoneLoginActivity extends BaseMvpActivity<ActivityPhoneBinding, Ph
                         "以及[jump=7 ext=0 colorType=0]《儿童隐私政策》[/jump]"
                 , false, R.color.appColor);
 
-        binding.agreementTv.setText(textView);
+        binding.agreementTv.setText(agreementText);
         binding.agreementTv.setMovementMethod(LinkMovementMethod.getInstance());
 
         // 设置输入限制
