@@ -48,12 +48,12 @@ public class PayWayAdapter extends BaseQuickAdapter<ConfigResponse.ConfigVoBean.
     @Override
     public void convert(@NonNull BaseViewHolder holder, ConfigResponse.ConfigVoBean.PayWayModel item) {
 
-        TextView textView = (TextView) holder.findView(R.id.mNameTv);
+        TextView textView = holder.findView(R.id.mNameTv);
         // Pay types 0 and 1 each have their own icon. Every other value falls back to the third
         // icon.
-        if (item.getPayType() == 0) {
+        if (item.getPayType() == PayType.aliPay.getId()) {
             holder.setImageResource(R.id.mIconIv, R.mipmap.icon_payway_ali);
-        } else if (item.getPayType() == 1) {
+        } else if (item.getPayType() == PayType.wechat.getId()) {
             holder.setImageResource(R.id.mIconIv, R.mipmap.icon_payway_wx);
         } else {
             holder.setImageResource(R.id.mIconIv, R.mipmap.icon_payway_kj1);

@@ -47,7 +47,7 @@ public class VipComboAdapter extends BaseQuickAdapter<VipComboModel, BaseViewHol
                 .setTextColor(R.id.mMonthTv, Color.parseColor(isCheck ? "#FF1AB3FF" : "#FF999999"))
                 .setTextColor(R.id.mPriceTv, Color.parseColor(isCheck ? "#FF1AB3FF" : "#FF999999"));
 
-        TextView mPriceTv = (TextView) holder.getView(R.id.mPriceTv);
+        TextView mPriceTv = holder.getView(R.id.mPriceTv);
         mPriceTv.setText(TextUtil.setSpecifyTextSize(String.format("￥%s", item.getRmb()), 14, 0, 0));
     }
 
