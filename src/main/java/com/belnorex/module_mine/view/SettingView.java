@@ -123,14 +123,14 @@ public class SettingView extends FrameLayout implements ISettingView {
                 isLogout? "退出登录" : "注销账号",
                 isLogout? "您确定要退出当前账号吗？":"注销账号后，您账号所有数据都会被注销，您确定要注销吗？",
                 isLogout? "退出": "注销", "取消");
-        dialog.setBtnClickListener(showCancel -> onConfirmResult(dialog, isLogout, showCancel));
+        dialog.setBtnClickListener(isCancel -> onConfirmResult(dialog, isLogout, isCancel));
         dialog.show();
     }
 
-    private void onConfirmResult(ConfirmDialog dialog, boolean isLogout, boolean showCancel) {
+    private void onConfirmResult(ConfirmDialog dialog, boolean isLogout, boolean isCancel) {
         // The dialog is dismissed only on cancel. A confirm leaves it showing while logout or
         // cancellation runs.
-        if(showCancel){
+        if(isCancel){
             dialog.dismiss();
         }else{
             if(isLogout){
