@@ -145,8 +145,8 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
             this.deleteIv.setOnClickListener(handlerHandleClickAndroidViewViewOnClickListener);
             // Only afterTextChanged is forwarded. The before, on and inverse callbacks are passed
             // as null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contactEt, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)handlerUpdateContactContactEtandroidTextAttrChanged, (androidx.databinding.InverseBindingListener)null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentEt, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)handlerUpdateContentContentEtandroidTextAttrChanged, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contactEt, null, null, handlerUpdateContactContactEtandroidTextAttrChanged, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentEt, null, null, handlerUpdateContentContentEtandroidTextAttrChanged, null);
         }
     }
     // dirty flag
