@@ -75,8 +75,6 @@ public class FeedbackActivity extends BaseMvpActivity<ActivityFeedbackBinding, F
 
         @Override
         public void afterTextChanged(Editable s) {
-            String content   = binding.contentEt.getText().toString().trim();
-            String contact = binding.contactEt.getText().toString().trim();
         }
     }
 
