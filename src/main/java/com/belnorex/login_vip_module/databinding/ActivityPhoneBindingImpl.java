@@ -45,12 +45,12 @@ public class ActivityPhoneBindingImpl extends ActivityPhoneBinding {
   @NonNull
   public final android.widget.RelativeLayout mboundView0;
   // listeners
-  public OnClickListenerImpl mPresenterSendCodeAndroi;
+  public OnClickListenerImpl mPresenterOnClickAndroidViewViewOnClickListener;
   /**
    * Both listener objects are cached and re-pointed at the presenter on each rebind instead of
    * being recreated.
    */
-  public AfterTextChangedImpl mPresenterOnCodeTextCha;
+  public AfterTextChangedImpl mPresenterOnCodeTextChangedAfterTextChanged;
 
   public ActivityPhoneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 23 slots, indices 0 to 22.
@@ -153,28 +153,28 @@ public class ActivityPhoneBindingImpl extends ActivityPhoneBinding {
       mDirtyFlags = 0;
     }
     PhoneLoginActivity.PhoneLoginClickHandler presenter = mPresenter;
-    android.view.View.OnClickListener presenterSendCodeAndroi = null;
-    AfterTextChangedImpl presenterOnCodeTextCha = null;
+    android.view.View.OnClickListener presenterOnClickAndroidViewViewOnClickListener = null;
+    AfterTextChangedImpl presenterOnCodeTextChangedAfterTextChanged = null;
 
     // Both listeners are created lazily on first use and then reused.
     if ((dirtyFlags & 0x3L) != 0) {
       if (presenter != null) {
         // read presenter::onClick
-        presenterSendCodeAndroi = (((mPresenterSendCodeAndroi == null) ? (mPresenterSendCodeAndroi = new OnClickListenerImpl()) : mPresenterSendCodeAndroi).setValue(presenter));
+        presenterOnClickAndroidViewViewOnClickListener = (((mPresenterOnClickAndroidViewViewOnClickListener == null) ? (mPresenterOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPresenterOnClickAndroidViewViewOnClickListener).setValue(presenter));
         // read presenter::onCodeTextChanged
-        presenterOnCodeTextCha = (((mPresenterOnCodeTextCha == null) ? (mPresenterOnCodeTextCha = new AfterTextChangedImpl()) : mPresenterOnCodeTextCha).setValue(presenter));
+        presenterOnCodeTextChangedAfterTextChanged = (((mPresenterOnCodeTextChangedAfterTextChanged == null) ? (mPresenterOnCodeTextChangedAfterTextChanged = new AfterTextChangedImpl()) : mPresenterOnCodeTextChangedAfterTextChanged).setValue(presenter));
       }
     }
     // A null presenter gives the four clickable views a null listener and removes the input's text
     // watcher.
     if ((dirtyFlags & 0x3L) != 0) {
-      this.mainIconIv.setOnClickListener(presenterSendCodeAndroi);
+      this.mainIconIv.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
       // Only afterTextChanged is supplied. The watcher is tracked per view, so a rebind replaces
       // the previous watcher instead of adding a second one.
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEt, null, null, presenterOnCodeTextCha, null);
-      this.extraIconIv.setOnClickListener(presenterSendCodeAndroi);
-      this.getCode.setOnClickListener(presenterSendCodeAndroi);
-      this.login.setOnClickListener(presenterSendCodeAndroi);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEt, null, null, presenterOnCodeTextChangedAfterTextChanged, null);
+      this.extraIconIv.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+      this.getCode.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+      this.login.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
     }
   }
   public static class OnClickListenerImpl implements android.view.View.OnClickListener{
