@@ -206,8 +206,8 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginVi
             binding.otherLoginText.setText(showOtherLoginEntry && !otherLoginSelected ? "其他登录方式" : "手机号登录");
             binding.otherLoginText.setTextColor(showOtherLoginEntry && !otherLoginSelected ? Color.parseColor("#FF999999") : Color.parseColor("#FF333333"));
             binding.otherLoginIcon.setImageResource(showOtherLoginEntry && !otherLoginSelected ? R.mipmap.side_more_login : R.mipmap.side_phone_login);
-            binding.alipayLy.setVisibility(loginList.contains(ContactType.wechat.getId()) ? View.VISIBLE : View.GONE);
-            binding.wechatLy.setVisibility(loginList.contains(ContactType.qq.getId()) ? View.VISIBLE : View.GONE);
+            binding.wechatLy.setVisibility(loginList.contains(ContactType.wechat.getId()) ? View.VISIBLE : View.GONE);
+            binding.qqLy.setVisibility(loginList.contains(ContactType.qq.getId()) ? View.VISIBLE : View.GONE);
             binding.loginTypeLy.setVisibility(loginList.contains(ContactType.phone.getId()) ? View.VISIBLE : View.GONE);
             if (loginList.contains(ContactType.qq.getId())) {
                 qqLoginHelper = QqLoginHelper.create(AppUtil.config().getConfigVo().getQqAppId(), this);

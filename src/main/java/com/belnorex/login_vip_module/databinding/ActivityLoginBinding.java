@@ -26,10 +26,10 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final TextView otherLoginText;
 
   @NonNull
-  public final LinearLayout wechatLy;
+  public final LinearLayout qqLy;
 
   @NonNull
-  public final LinearLayout alipayLy;
+  public final LinearLayout wechatLy;
 
   @NonNull
   public final ImageView otherLoginIcon;
@@ -38,7 +38,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final ImageView agreeIcon;
 
   @NonNull
-  public final LinearLayout kjLy;
+  public final LinearLayout otherLoginLy;
 
   @NonNull
   public final TextView agreementText;
@@ -61,17 +61,17 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
    * Changing the order here means changing its cast list too.
    */
   public ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout linearLayout, LinearLayout loginTypeLy, TextView otherLoginText, LinearLayout wechatLy,
-      LinearLayout alipayLy, ImageView otherLoginIcon, ImageView agreeIcon, LinearLayout kjLy, TextView agreementText,
+      LinearLayout linearLayout, LinearLayout loginTypeLy, TextView otherLoginText, LinearLayout qqLy,
+      LinearLayout wechatLy, ImageView otherLoginIcon, ImageView agreeIcon, LinearLayout otherLoginLy, TextView agreementText,
       CheckBox agreeCheckBox, TextView agreeTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loginTypeLy = loginTypeLy;
     this.otherLoginText = otherLoginText;
+    this.qqLy = qqLy;
     this.wechatLy = wechatLy;
-    this.alipayLy = alipayLy;
     this.otherLoginIcon = otherLoginIcon;
     this.agreeIcon = agreeIcon;
-    this.kjLy = kjLy;
+    this.otherLoginLy = otherLoginLy;
     this.agreementText = agreementText;
     this.agreeCheckBox = agreeCheckBox;
     this.agreeTip = agreeTip;

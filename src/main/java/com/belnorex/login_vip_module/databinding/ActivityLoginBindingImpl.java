@@ -57,11 +57,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         );
     // After mapping, the binding tags on the bound views are cleared.
     this.loginTypeLy.setTag(null);
+    this.qqLy.setTag(null);
     this.wechatLy.setTag(null);
-    this.alipayLy.setTag(null);
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.kjLy.setTag(null);
+    this.otherLoginLy.setTag(null);
 
     setRootTag(root);
     // This schedules the first bind. With no handler set yet, the four layouts get a null
@@ -142,9 +142,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     // handling.
     if ((dirtyFlags & 0x3L) != 0) {
       this.loginTypeLy.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+      this.qqLy.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
       this.wechatLy.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
-      this.alipayLy.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
-      this.kjLy.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+      this.otherLoginLy.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
     }
   }
   public static class OnClickListenerImpl implements android.view.View.OnClickListener{

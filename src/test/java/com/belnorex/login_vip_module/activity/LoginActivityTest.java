@@ -97,7 +97,7 @@ public class LoginActivityTest {
     public void wechatTapWithoutWechatInstalledSaysSo() {
         LoginActivity activity = start("[1,2,3]", 1);
         activity.binding.agreeCheckBox.setChecked(true);
-        activity.binding.alipayLy.performClick();
+        activity.binding.wechatLy.performClick();
         assertEquals("未安装微信,请安装后重试", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.loadingDialog.isShowing());
     }
@@ -127,7 +127,7 @@ public class LoginActivityTest {
     public void qqStandInSignsNobodyIn() {
         LoginActivity activity = start("[1,2,3]", 1);
         activity.binding.agreeCheckBox.setChecked(true);
-        activity.binding.wechatLy.performClick();
+        activity.binding.qqLy.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(activity.loadingDialog.isShowing());
         assertFalse(AppUtil.isLogin());
@@ -136,19 +136,19 @@ public class LoginActivityTest {
     @Test
     public void loginWaysFollowTheConfig() throws Exception {
         LoginActivity all = start("[1,2,3]", 1);
-        assertEquals(View.VISIBLE, all.binding.alipayLy.getVisibility());
         assertEquals(View.VISIBLE, all.binding.wechatLy.getVisibility());
+        assertEquals(View.VISIBLE, all.binding.qqLy.getVisibility());
         assertEquals("其他登录方式", all.binding.otherLoginText.getText().toString());
         all.binding.agreeCheckBox.setChecked(true);
-        all.binding.kjLy.performClick();
+        all.binding.otherLoginLy.performClick();
         assertEquals("手机号登录", all.binding.otherLoginText.getText().toString());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        all.binding.kjLy.performClick();
+        all.binding.otherLoginLy.performClick();
         started(PhoneLoginActivity.class);
 
         LoginActivity phoneOnly = start("[1]", 1);
-        assertEquals(View.GONE, phoneOnly.binding.alipayLy.getVisibility());
         assertEquals(View.GONE, phoneOnly.binding.wechatLy.getVisibility());
+        assertEquals(View.GONE, phoneOnly.binding.qqLy.getVisibility());
         assertEquals(View.VISIBLE, phoneOnly.binding.loginTypeLy.getVisibility());
         assertEquals("手机号登录", phoneOnly.binding.otherLoginText.getText().toString());
     }
