@@ -15,7 +15,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 /**
  * Scheduler accessors. Each field is created once, when the class is initialized.
  */
-public final class a {
+public final class StandardSchedulers {
     // Shared scheduler instances, each passed through its plugin hook once.
     public static final Scheduler a_4 = RxJavaPlugins.initSingleScheduler(new h());
     public static final Scheduler b = RxJavaPlugins.initComputationScheduler(new b());
