@@ -17,86 +17,86 @@ import io.reactivex.plugins.RxJavaPlugins;
  */
 public final class StandardSchedulers {
     // Shared scheduler instances, each passed through its plugin hook once.
-    public static final Scheduler a_4 = RxJavaPlugins.initSingleScheduler(new h());
-    public static final Scheduler b = RxJavaPlugins.initComputationScheduler(new b());
-    public static final Scheduler c = RxJavaPlugins.initIoScheduler(new c_2());
-    public static final Scheduler d_3 = TrampolineScheduler.instance();
-    public static final Scheduler e_3 = RxJavaPlugins.initNewThreadScheduler(new f_2());
+    public static final Scheduler SINGLE = RxJavaPlugins.initSingleScheduler(new SingleTask());
+    public static final Scheduler COMPUTATION = RxJavaPlugins.initComputationScheduler(new ComputationTask());
+    public static final Scheduler IO = RxJavaPlugins.initIoScheduler(new IOTask());
+    public static final Scheduler TRAMPOLINE = TrampolineScheduler.instance();
+    public static final Scheduler NEW_THREAD = RxJavaPlugins.initNewThreadScheduler(new NewThreadTask());
 
     /**
-     * Every accessor except f() passes its shared instance through a plugin hook on each call.
+     * Every accessor except trampoline() passes its shared instance through a plugin hook on each call.
      */
-    public static Scheduler a() {
-        return RxJavaPlugins.onComputationScheduler(b);
+    public static Scheduler computation() {
+        return RxJavaPlugins.onComputationScheduler(COMPUTATION);
     }
 
     // Wraps the executor in a new scheduler on every call.
-    public static Scheduler b(Executor executor) {
+    public static Scheduler from(Executor executor) {
         // Unlike the shared fields, each call returns a distinct instance.
         return new ExecutorScheduler(executor, false);
     }
 
-    public static Scheduler c() {
-        return RxJavaPlugins.onIoScheduler(c);
+    public static Scheduler io() {
+        return RxJavaPlugins.onIoScheduler(IO);
     }
 
-    public static Scheduler d() {
-        return RxJavaPlugins.onNewThreadScheduler(e_3);
+    public static Scheduler newThread() {
+        return RxJavaPlugins.onNewThreadScheduler(NEW_THREAD);
     }
 
-    public static Scheduler e() {
-        return RxJavaPlugins.onSingleScheduler(a_4);
+    public static Scheduler single() {
+        return RxJavaPlugins.onSingleScheduler(SINGLE);
     }
 
     /**
      * Returned directly, without any hook.
      */
-    public static Scheduler f() {
-        return d_3;
+    public static Scheduler trampoline() {
+        return TRAMPOLINE;
     }
 
-    public static final class b implements Callable<Scheduler> {
+    public static final class ComputationTask implements Callable<Scheduler> {
         @Override
         public Scheduler call() {
-            return a_2.a;
+            return ComputationHolder.DEFAULT;
         }
     }
 
-    public static final class h implements Callable<Scheduler> {
+    public static final class SingleTask implements Callable<Scheduler> {
         @Override
         public Scheduler call() {
-            return g_2.a;
+            return SingleHolder.DEFAULT;
         }
     }
 
-    public static final class f_2 implements Callable<Scheduler> {
+    public static final class NewThreadTask implements Callable<Scheduler> {
         @Override
         public Scheduler call() {
-            return e.a;
+            return NewThreadHolder.DEFAULT;
         }
     }
 
-    public static final class c_2 implements Callable<Scheduler> {
+    public static final class IOTask implements Callable<Scheduler> {
         @Override
         public Scheduler call() {
-            return d.a;
+            return IoHolder.DEFAULT;
         }
     }
 
     // Each holder creates its scheduler when first accessed.
-    public static final class e {
-        public static final Scheduler a = new NewThreadScheduler();
+    public static final class NewThreadHolder {
+        public static final Scheduler DEFAULT = new NewThreadScheduler();
     }
 
-    public static final class d {
-        public static final Scheduler a = new IoScheduler();
+    public static final class IoHolder {
+        public static final Scheduler DEFAULT = new IoScheduler();
     }
 
-    public static final class a_2 {
-        public static final Scheduler a = new ComputationScheduler();
+    public static final class ComputationHolder {
+        public static final Scheduler DEFAULT = new ComputationScheduler();
     }
 
-    public static final class g_2 {
-        public static final Scheduler a = new SingleScheduler();
+    public static final class SingleHolder {
+        public static final Scheduler DEFAULT = new SingleScheduler();
     }
 }
