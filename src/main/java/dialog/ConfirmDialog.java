@@ -44,8 +44,8 @@ public class ConfirmDialog extends Dialog {
         confirmBtn = new Button(context);
         confirmBtn.setText(confirmText);
         confirmBtn.setOnClickListener(v -> onButton(false));
-        buttons.addView(cancelBtn, new LinearLayout.LayoutParams(0, -2, 1));
-        buttons.addView(confirmBtn, new LinearLayout.LayoutParams(0, -2, 1));
+        buttons.addView(cancelBtn, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        buttons.addView(confirmBtn, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         root.addView(titleTv);
         root.addView(messageTv);
         root.addView(buttons);
