@@ -56,19 +56,19 @@ public class CollectionAdapter1 extends RecyclerView.Adapter<CollectionAdapter1.
 	}
 
 	@Override
-	public void onBindViewHolder(@NonNull final InnerHolder viewHolder, final int i) {
+	public void onBindViewHolder(@NonNull final InnerHolder viewHolder, final int position) {
 	    ActivityTracker.init(context);
-		final TranslationRecord translationRecord = (TranslationRecord) items.get(i);
+		final TranslationRecord translationRecord = items.get(position);
 
 		viewHolder.dstText.setText(translationRecord.getOriginal());
 		viewHolder.srcText.setText(translationRecord.getTranslation());
 
 		// deleteRecord receives the record id, not the adapter position.
-		final int position = translationRecord.getId();
+		final int recordId = translationRecord.getId();
 		// Listeners capture the record, not the index, so each one stays tied to the item bound to
 		// this holder.
 		viewHolder.srcImage.setOnClickListener(v -> copyTranslation(translationRecord, v));
-		viewHolder.intoPhotoLayout.setOnLongClickListener(view -> showDeleteDialog(position, translationRecord, view));
+		viewHolder.intoPhotoLayout.setOnLongClickListener(view -> showDeleteDialog(recordId, translationRecord, view));
 		viewHolder.enlargeImage.setOnClickListener(v -> openDetail(translationRecord, v));
 	}
 
@@ -86,11 +86,11 @@ public class CollectionAdapter1 extends RecyclerView.Adapter<CollectionAdapter1.
 	/**
 	 * Returns false, so the long press is not reported as consumed.
 	 */
-	private boolean showDeleteDialog(final int position, final TranslationRecord translationRecord, final View v) {
+	private boolean showDeleteDialog(final int recordId, final TranslationRecord translationRecord, final View v) {
 
 		final ConfirmDialog confirmDialog = new ConfirmDialog(v.getContext(), "提示", "确定删除该条翻译记录？", "确定", "取消");
 
-		confirmDialog.setBtnClickListener(check -> onDeleteConfirmed(confirmDialog, position, translationRecord, check));
+		confirmDialog.setBtnClickListener(check -> onDeleteConfirmed(confirmDialog, recordId, translationRecord, check));
 
 		confirmDialog.show();
 
@@ -100,13 +100,13 @@ public class CollectionAdapter1 extends RecyclerView.Adapter<CollectionAdapter1.
     /**
      * A true flag only dismisses the dialog. A false flag deletes the record remotely and locally.
      */
-    private void onDeleteConfirmed(ConfirmDialog confirmDialog, int position, TranslationRecord item, boolean check) {
+    private void onDeleteConfirmed(ConfirmDialog confirmDialog, int recordId, TranslationRecord item, boolean check) {
         if (check) {
             confirmDialog.dismiss();
         } else {
             // Requires a logged-in user, because the login response and its user are dereferenced
             // directly.
-            ActivityTracker.deleteRecord(position, AppUtil.getLoginResponse().getUserVo().getUserId());
+            ActivityTracker.deleteRecord(recordId, AppUtil.getLoginResponse().getUserVo().getUserId());
 
             items.remove(item);
             Toast.makeText(context, "删除成功", Toast.LENGTH_SHORT).show();
