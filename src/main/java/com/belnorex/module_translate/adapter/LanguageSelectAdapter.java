@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class LanguageSelectAdapter extends RecyclerView.Adapter<LanguageSelectAdapter.InnerHolder>{
 	public Context context;
-	public List<TranslateLgModel> tmlist = new ArrayList<>();
+	public List<TranslateLgModel> items = new ArrayList<>();
 	public OnLanguageSelectListener listener;
 
 	public interface OnLanguageSelectListener {
@@ -30,7 +30,7 @@ public class LanguageSelectAdapter extends RecyclerView.Adapter<LanguageSelectAd
 	public LanguageSelectAdapter(Context context, List<TranslateLgModel> items, OnLanguageSelectListener listener) {
 		this.context = context;
 		this.listener = listener;
-		this.tmlist = items;
+		this.items = items;
 	}
 
 	@NonNull
@@ -42,8 +42,8 @@ public class LanguageSelectAdapter extends RecyclerView.Adapter<LanguageSelectAd
 
 	@Override
 	public void onBindViewHolder(@NonNull InnerHolder holder, final int position) {
-		final TranslateLgModel tmpbean = tmlist.get(position);
-		holder.nameText.setText(tmpbean.getName());
+		final TranslateLgModel language = items.get(position);
+		holder.nameText.setText(language.getName());
 
 		// The index is captured at bind time. If the list changes without a rebind, taps report
 		// the old index.
@@ -59,7 +59,7 @@ public class LanguageSelectAdapter extends RecyclerView.Adapter<LanguageSelectAd
 
 	@Override
 	public int getItemCount() {
-		return tmlist.size();
+		return items.size();
 	}
 
 	public class InnerHolder extends RecyclerView.ViewHolder {
