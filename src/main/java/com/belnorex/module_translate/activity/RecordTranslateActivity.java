@@ -309,13 +309,11 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
         }
 
         /**
-         * The permission callback passes its granted list and its allGranted flag into these
-         * parameters. They hide the fields of the same names, so the VIP check runs only when
-         * every permission was granted. showModeDialog then reads the field recordingMode, not
-         * this parameter.
+         * The VIP check runs only when every permission was granted. showModeDialog then reads the
+         * field recordingMode.
          */
-        private void checkVipThenShowDialog(List languageList, boolean recordingMode) {
-            if (recordingMode) {
+        private void checkVipThenShowDialog(List permissions, boolean allGranted) {
+            if (allGranted) {
                 VipUtil.getInstance().checkCanUseVipFunction(RecordTranslateActivity.this, () -> {
                     showModeDialog();
                 });
@@ -446,7 +444,7 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
     }
 
     @Override
-    public void showResult(String translatedText, String ttsFilePath) {
+    public void showResult(String source, String result) {
 
     }
 
