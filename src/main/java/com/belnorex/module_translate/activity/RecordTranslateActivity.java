@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Build;
+import android.text.Layout;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -107,11 +108,10 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
         bubbleLayout.setBackgroundResource(R.drawable.bg_record_structure_left);
         bubbleLayout.setLayoutParams(bubbleParams);
         line1TextView.setTextSize(14);
-        // setBreakStrategy exists only from API 23. The value 0 selects the simple line-break
-        // strategy.
+        // setBreakStrategy exists only from API 23.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            line1TextView.setBreakStrategy(0);
-            line2TextView.setBreakStrategy(0);
+            line1TextView.setBreakStrategy(Layout.BREAK_STRATEGY_SIMPLE);
+            line2TextView.setBreakStrategy(Layout.BREAK_STRATEGY_SIMPLE);
         }
         line1TextView.setTextColor(Color.parseColor("#FF666666"));
         line1TextView.setLayoutParams(line1Params);
@@ -182,8 +182,8 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
         line1TextView.setTextSize(16);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            line1TextView.setBreakStrategy(0);
-            line2TextView.setBreakStrategy(0);
+            line1TextView.setBreakStrategy(Layout.BREAK_STRATEGY_SIMPLE);
+            line2TextView.setBreakStrategy(Layout.BREAK_STRATEGY_SIMPLE);
         }
         line1TextView.setTextColor(Color.parseColor("#FF000000"));
         line1TextView.setLayoutParams(line1Params);
