@@ -98,10 +98,10 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
     }
 
     @Override
-    public void showResult(String temp, String Translation) {
+    public void showResult(String original, String translation) {
         ARouter.getInstance().build("/mine/phototranslate")
-                .withString("original", temp)
-                .withString("Translation", Translation)
+                .withString("original", original)
+                .withString("Translation", translation)
                 .withString("title", "照片翻译结果").navigation();
 
         // The cached JPEG is removed once its result has been handed on. An empty path means no
@@ -114,28 +114,28 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
         }
 
         // The record is saved under the logged-in user's id after navigation has started.
-        ActivityTracker.saveRecord(new TranslationRecord(1, temp, Translation), AppUtil.getLoginResponse().getUserVo().getUserId());
+        ActivityTracker.saveRecord(new TranslationRecord(1, original, translation), AppUtil.getLoginResponse().getUserVo().getUserId());
     }
 
 
     @Override
-    public void showSpeechResult(String original, String Translation) {
+    public void showSpeechResult(String original, String translation) {
         ARouter.getInstance().build("/mine/phototranslate")
                 .withString("original", original)
-                .withString("Translation", Translation)
+                .withString("Translation", translation)
                 .withString("title", "语言翻译结果").navigation();
-        ActivityTracker.saveRecord(new TranslationRecord(1, original, Translation), AppUtil.getLoginResponse().getUserVo().getUserId());
+        ActivityTracker.saveRecord(new TranslationRecord(1, original, translation), AppUtil.getLoginResponse().getUserVo().getUserId());
     }
 
     @Override
-    public void showTextResult(String original) {
-        // Here the argument holds the translated text; the source side comes from sourceText,
-        // which translateInputText stores before the request is sent.
+    public void showTextResult(String translation) {
+        // The source side comes from sourceText, which translateInputText stores before the
+        // request is sent.
         ARouter.getInstance().build("/mine/phototranslate")
                 .withString("original", sourceText)
-                .withString("Translation", original)
+                .withString("Translation", translation)
                 .withString("title", "文本翻译结果").navigation();
-        ActivityTracker.saveRecord(new TranslationRecord(1, sourceText, original), AppUtil.getLoginResponse().getUserVo().getUserId());
+        ActivityTracker.saveRecord(new TranslationRecord(1, sourceText, translation), AppUtil.getLoginResponse().getUserVo().getUserId());
     }
 
     @Override
