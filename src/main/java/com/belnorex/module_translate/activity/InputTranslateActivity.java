@@ -219,7 +219,7 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
 
         //需要录音时直接弹出录音对话框
         if (isrecord == 1) {
-            RecordDialog c = new RecordDialog(this, true, new RecordDialog.RecordListener() {
+            RecordDialog dialog = new RecordDialog(this, true, new RecordDialog.RecordListener() {
                 @Override
                 public void onAction(int action) {
                     // Action 1 focuses the input box and toggles the keyboard, action 2 starts
@@ -233,7 +233,7 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
                     }
                 }
             });
-            c.show();
+            dialog.show();
         }
     }
 
@@ -300,7 +300,7 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
             } else if (viewId == R.id.mDstLgTv_out) {//input上方右边文字，选择语言
                 if (canClick) {
                     canClick = false;
-                    LanguageSelectDialog c = new LanguageSelectDialog(InputTranslateActivity.this, languages, new LanguageSelectDialog.LanguageSelectListener() {
+                    LanguageSelectDialog dialog = new LanguageSelectDialog(InputTranslateActivity.this, languages, new LanguageSelectDialog.LanguageSelectListener() {
                         @Override
                         public void onLanguageSelected(int position) {
                             // This button writes thaiLang; the mSrcLgTv_out button below writes
@@ -309,7 +309,7 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
                             updateLanguageLabels();
                         }
                     });
-                    c.show();
+                    dialog.show();
                     new Thread() {
                         @Override
                         public void run() {
@@ -326,14 +326,14 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
             } else if (viewId == R.id.mSrcLgTv_out) {
                 if (canClick) {
                     canClick = false;
-                    LanguageSelectDialog c = new LanguageSelectDialog(InputTranslateActivity.this, languages, new LanguageSelectDialog.LanguageSelectListener() {
+                    LanguageSelectDialog dialog = new LanguageSelectDialog(InputTranslateActivity.this, languages, new LanguageSelectDialog.LanguageSelectListener() {
                         @Override
                         public void onLanguageSelected(int position) {
                             TranslatePresenter.chineseLang=languages.get(position);
                             updateLanguageLabels();
                         }
                     });
-                    c.show();
+                    dialog.show();
                     new Thread() {
                         @Override
                         public void run() {
@@ -384,19 +384,19 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
                                     //申请成功
                                     if (allGranted) {
                                         VipUtil.getInstance().checkCanUseVipFunction(InputTranslateActivity.this, () -> {
-                                            RecordDialog c = new RecordDialog(InputTranslateActivity.this, true, new RecordDialog.RecordListener() {
+                                            RecordDialog dialog = new RecordDialog(InputTranslateActivity.this, true, new RecordDialog.RecordListener() {
                                                 @Override
-                                                public void onAction(int aciton) {
-                                                    if (aciton == 1) {
+                                                public void onAction(int action) {
+                                                    if (action == 1) {
                                                         binding.inputEdit.requestFocus();
                                                         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                                                         imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
-                                                    } else if (aciton == 2) {
+                                                    } else if (action == 2) {
                                                         presenter.translateRecordedAudio();
                                                     }
                                                 }
                                             });
-                                            c.show();
+                                            dialog.show();
                                         });
 
                                     }
