@@ -427,7 +427,7 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
                                         VipUtil.getInstance().checkCanUseVipFunction(InputTranslateActivity.this, () -> {
                                             // Request code 2 must match the check in
                                             // onActivityResult.
-                                            Intent intent = new Intent("android.intent.action.GET_CONTENT");
+                                            Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                                             intent.setType("image/*");
                                             startActivityForResult(intent, 2);
                                         });
@@ -459,7 +459,7 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
         if (requestCode == 2) {//相册
             if (resultCode == RESULT_OK) {
                 // 判断手机系统版本号
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     // 4.4及以上系统使用这个方法处理图片
                     handlePickedImage(data);
                 }
