@@ -109,11 +109,11 @@ public class InputTranslateFrangment extends BaseMvpFragment<TranslateView, Tran
 
     public class ClickHandler {
         /**
-         * Acts only when the listener reports isSize true. The VIP-gated action goes through
+         * Acts only when the listener reports allGranted true. The VIP-gated action goes through
          * vipCallback, which must be non-null.
          */
-        private void checkVipForTranslate(List list, boolean isSize) {
-            if (isSize) {
+        private void checkVipForTranslate(List permissions, boolean allGranted) {
+            if (allGranted) {
                 if (presenter.getSourceName().equals("泰语") || presenter.getTargetName().equals("泰语")) {
                     showMessage("图片翻译暂不支持泰语！！！");
                     return;
@@ -126,8 +126,8 @@ public class InputTranslateFrangment extends BaseMvpFragment<TranslateView, Tran
             vipCallback.runVipAction();
         }
 
-        private void checkVipForRecord(List list, boolean isSize) {
-            if (isSize) {
+        private void checkVipForRecord(List permissions, boolean allGranted) {
+            if (allGranted) {
                 VipUtil.getInstance().checkCanUseVipFunction(getContext(), () -> navigateToRecord());
             }
         }
@@ -156,7 +156,7 @@ public class InputTranslateFrangment extends BaseMvpFragment<TranslateView, Tran
                 // permission result or the listener does.
                 XXPermissions.with(getContext())
                         .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .request((list, isSize) -> checkVipForTranslate(list, isSize));
+                        .request((permissions, allGranted) -> checkVipForTranslate(permissions, allGranted));
                 Thread thread = new Thread() {
                     @Override
                     public void run() {
@@ -179,7 +179,7 @@ public class InputTranslateFrangment extends BaseMvpFragment<TranslateView, Tran
                 canClick = false;
                 XXPermissions.with(getContext())
                         .permission(Manifest.permission.RECORD_AUDIO)
-                        .request((list, isSize) -> checkVipForRecord(list, isSize));
+                        .request((permissions, allGranted) -> checkVipForRecord(permissions, allGranted));
                 Thread thread = new Thread() {
                     @Override
                     public void run() {
