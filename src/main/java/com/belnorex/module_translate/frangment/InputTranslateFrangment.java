@@ -36,7 +36,7 @@ public class InputTranslateFrangment extends BaseMvpFragment<TranslateView, Tran
     public VipCallback vipCallback;
     /**
      * Replaced in setupRecyclerView by the current user's records. onResume updates
-     * adapter.records instead.
+     * adapter.items instead.
      */
     public List<TranslationRecord> collections = new ArrayList<>();
 
@@ -68,7 +68,7 @@ public class InputTranslateFrangment extends BaseMvpFragment<TranslateView, Tran
         ClickHandler clickHandler = new ClickHandler();
         binding.setViewModel(clickHandler);
 
-        // presenter.init runs before setupRecyclerView, which ends with refreshLabels reading the
+        // The presenter exists before setupRecyclerView, which ends with refreshLabels reading the
         // presenter's language names.
         presenter.fetchAccessToken();
         ActivityTracker.init(getContext());
@@ -87,7 +87,7 @@ public class InputTranslateFrangment extends BaseMvpFragment<TranslateView, Tran
     }
 
     @Override
-    public void showResult(String from, String to) {
+    public void showResult(String source, String result) {
 
     }
 
