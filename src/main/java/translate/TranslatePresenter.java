@@ -274,12 +274,12 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
                 retrofit.create(TranslateApi.class).translateSpeech(url, requestBody),
                 new BaseObserver<AudioTranslateResultModel>(view, true) {
                     @Override
-                    public void onNext(AudioTranslateResultModel domainResultModel) {
-                        super.onNext(domainResultModel);
+                    public void onNext(AudioTranslateResultModel speechResult) {
+                        super.onNext(speechResult);
                         // A null result is shown as an error. Otherwise source and target are
                         // passed through unchanged.
-                        if (domainResultModel.getResult() != null) {
-                            view.showSpeechResult(domainResultModel.getResult().getSource(), domainResultModel.getResult().getTarget());
+                        if (speechResult.getResult() != null) {
+                            view.showSpeechResult(speechResult.getResult().getSource(), speechResult.getResult().getTarget());
                         } else {
                             view.showError();
                         }
@@ -311,9 +311,9 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
                     retrofit.create(TranslateApi.class).translateText(url, hashMap),
                     new BaseObserver<TextTranslateResultModel>(view, true) {
                         @Override
-                        public void onNext(TextTranslateResultModel baseModel) {
-                            super.onNext(baseModel);
-                            TextTranslateResultModel.ResultBean result = baseModel.getResult();
+                        public void onNext(TextTranslateResultModel textResult) {
+                            super.onNext(textResult);
+                            TextTranslateResultModel.ResultBean result = textResult.getResult();
                             if (result != null) {
                                 String source = "";
                                 List<TextTranslateResultModel.ResultBean.TransResultBean> trans_result = result.getTrans_result();

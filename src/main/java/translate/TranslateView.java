@@ -19,6 +19,6 @@ public interface TranslateView extends BaseView {
         /**
          * The translated text only. It may be empty.
          */
-        void showTextResult(String source);
+        void showTextResult(String translation);
 
 }
