@@ -315,15 +315,15 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
                             super.onNext(textResult);
                             TextTranslateResultModel.ResultBean result = textResult.getResult();
                             if (result != null) {
-                                String source = "";
+                                String translation = "";
                                 List<TextTranslateResultModel.ResultBean.TransResultBean> trans_result = result.getTrans_result();
                                 // A null or empty list still calls showTextResult, with an empty
                                 // string.
                                 if (trans_result != null && trans_result.size() > 0) {
-                                    source = trans_result.get(0).getDst();
+                                    translation = trans_result.get(0).getDst();
                                 }
                                 // Later segments, if any, are not shown.
-                                view.showTextResult(source);
+                                view.showTextResult(translation);
                             } else {
                                 view.showError();
                             }
