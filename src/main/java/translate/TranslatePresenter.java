@@ -230,7 +230,6 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
                         @Override
                         public void onNext(PhotoTranslateResultModel result) {
                             super.onNext(result);
-                            new StringBuilder().append(result.getError_msg()).append("      ").append(result.getError_code());
                             // A missing data block is shown as an error.
                             if (result.getData() != null) {
 
