@@ -29,7 +29,7 @@ public class RecordDialog extends BaseDialog {
     public Timer pollTimer;
     public Timer countdownTimer;
 
-    public boolean rightSide;
+    public boolean leftSide;
     public RecordListener listener;
 
     public int displaySeconds;
@@ -43,9 +43,9 @@ public class RecordDialog extends BaseDialog {
         void onAction(int index);
     }
 
-    public RecordDialog(@NonNull Context context,@NonNull  boolean rightSide,@NonNull  RecordListener listener) {
+    public RecordDialog(@NonNull Context context,@NonNull  boolean leftSide,@NonNull  RecordListener listener) {
         super(context);
-        this.rightSide = rightSide;
+        this.leftSide = leftSide;
         this.listener = listener;
     }
 
@@ -88,9 +88,9 @@ public class RecordDialog extends BaseDialog {
 
         startCountdown();
 
-        // The right-side images and the chunk color apply when rightSide is false; otherwise the
+        // The right-side images and the chunk color apply when leftSide is false; otherwise the
         // layout's defaults stay.
-        if(!rightSide){
+        if(!leftSide){
 
             binding.bgDialogRecord.setBackgroundResource(R.mipmap.bg_dialog_record_right);
             binding.audioView.setChunkColor(Color.parseColor("#FFFFEC8C"));
