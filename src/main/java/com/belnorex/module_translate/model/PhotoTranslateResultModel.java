@@ -9,9 +9,9 @@ import java.util.List;
 public class PhotoTranslateResultModel {
     private int error_code;
     private String error_msg;
-    private dataBean data;
+    private DataBean data;
 
-    public dataBean getData() {
+    public DataBean getData() {
         return data;
     }
 
@@ -23,7 +23,7 @@ public class PhotoTranslateResultModel {
         return error_msg;
     }
 
-    public void setData(dataBean data) {
+    public void setData(DataBean data) {
         this.data = data;
     }
 
@@ -39,7 +39,7 @@ public class PhotoTranslateResultModel {
      * Holds the from and to values, the strings sumSrc and sumDst, a pasteImg string, and the
      * per-item results in trans_result.
      */
-    public static class dataBean {
+    public static class DataBean {
         private String from;
         private String pasteImg;
         private String sumDst;
