@@ -12,7 +12,7 @@ import com.belnorex.base.utils.ScreenUtil;
 import com.belnorex.base.utils.SpacesItemDecoration;
 import com.belnorex.base.utils.VipUtil;
 import com.belnorex.module_translate.R;
-import com.belnorex.module_translate.adapter.CollectionAdapter1;
+import com.belnorex.module_translate.adapter.TranslationRecordAdapter;
 import com.belnorex.module_translate.databinding.FrangmentInputTeanslateBinding;
 import com.belnorex.module_translate.model.TranslateLgModel;
 
@@ -40,7 +40,7 @@ public class InputTranslateFrangment extends BaseMvpFragment<TranslateView, Tran
      */
     public List<TranslationRecord> collections = new ArrayList<>();
 
-    public CollectionAdapter1 adapter;
+    public TranslationRecordAdapter adapter;
 
     /**
      * Filled by loadLanguages during initView and indexed by position in the language dialogs, so
@@ -349,7 +349,7 @@ public class InputTranslateFrangment extends BaseMvpFragment<TranslateView, Tran
         binding.historyList.addItemDecoration(new SpacesItemDecoration(ScreenUtil.dip2px(getContext(), 20.0F), 0));
         // Deleting rechecks the stored count for this user, not the adapter's list, to choose
         // between the list and the empty text.
-        adapter = new CollectionAdapter1(getContext(), collections, new CollectionAdapter1.OnDeleteListener() {
+        adapter = new TranslationRecordAdapter(getContext(), collections, new TranslationRecordAdapter.OnDeleteListener() {
             @Override
             public void onDeleted() {
                 if (ActivityTracker.countRecords(userId) == 0) {

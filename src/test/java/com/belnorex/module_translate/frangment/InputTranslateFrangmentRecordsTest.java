@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.belnorex.module_translate.adapter.CollectionAdapter1;
+import com.belnorex.module_translate.adapter.TranslationRecordAdapter;
 import com.brinono.transtor.ScreenSupport;
 
 import org.junit.Test;
@@ -57,10 +57,10 @@ public class InputTranslateFrangmentRecordsTest {
         assertEquals(View.GONE, page.binding.historyList.getVisibility());
     }
 
-    private CollectionAdapter1.InnerHolder row(int position) {
+    private TranslationRecordAdapter.InnerHolder row(int position) {
         RecyclerView list = page.binding.historyList;
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
-        return (CollectionAdapter1.InnerHolder) list.findViewHolderForAdapterPosition(position);
+        return (TranslationRecordAdapter.InnerHolder) list.findViewHolderForAdapterPosition(position);
     }
 }

@@ -27,7 +27,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * Lists saved translation records. A long press asks to delete a row, and a confirmed delete goes
  * through ActivityTracker, updates this list and then notifies the listener.
  */
-public class CollectionAdapter1 extends RecyclerView.Adapter<CollectionAdapter1.InnerHolder> {
+public class TranslationRecordAdapter extends RecyclerView.Adapter<TranslationRecordAdapter.InnerHolder> {
 
 	public List<TranslationRecord> items = new ArrayList<>();
 
@@ -42,7 +42,7 @@ public class CollectionAdapter1 extends RecyclerView.Adapter<CollectionAdapter1.
 	/**
 	 * The list is kept by reference, so removals made here also change the caller's list.
 	 */
-	public CollectionAdapter1(Context context, List<TranslationRecord> items, OnDeleteListener listener) {
+	public TranslationRecordAdapter(Context context, List<TranslationRecord> items, OnDeleteListener listener) {
 		this.context = context;
 		this.items = items;
 		this.listener = listener;
