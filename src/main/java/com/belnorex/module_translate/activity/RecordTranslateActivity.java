@@ -412,11 +412,11 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
 
         binding.dstLangText.setText(presenter.getSourceName());
 
-        binding.dstRecordButton.setText(String.format("%s", presenter.getSourceName()));
+        binding.dstRecordButton.setText(presenter.getSourceName());
 
         binding.srcLangText.setText(presenter.getTargetName());
 
-        binding.srcRecordButton.setText(String.format("%s", presenter.getTargetName()));
+        binding.srcRecordButton.setText(presenter.getTargetName());
     }
 
     @Override
