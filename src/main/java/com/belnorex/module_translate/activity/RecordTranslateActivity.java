@@ -422,8 +422,7 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
     @Override
     public void init() {
         // The click handler must be bound before the layout can deliver any clicks.
-        ClickHandler clickHandler = new ClickHandler();
-        binding.setItem(clickHandler);
+        binding.setItem(new ClickHandler());
         ActivityTracker.init(this);
         // The access token is requested before any recording can start translation.
         presenter.fetchAccessToken();

@@ -65,8 +65,7 @@ public class InputTranslateFrangment extends BaseMvpFragment<TranslateView, Tran
     public void initView() {
         super.initView();
 
-        ClickHandler clickHandler = new ClickHandler();
-        binding.setViewModel(clickHandler);
+        binding.setViewModel(new ClickHandler());
 
         // The presenter exists before setupRecyclerView, which ends with refreshLabels reading the
         // presenter's language names.
