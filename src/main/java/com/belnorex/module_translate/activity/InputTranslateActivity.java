@@ -293,9 +293,9 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
             } else if (viewId == R.id.mChangeIv) {//交换两种语言
                 // These are static fields on TranslatePresenter, so the swap is seen by every
                 // screen that reads them, not only this one.
-                TranslateLgModel srcModel = TranslatePresenter.thaiLang;
+                TranslateLgModel temp = TranslatePresenter.thaiLang;
                 TranslatePresenter.thaiLang = TranslatePresenter.chineseLang;
-                TranslatePresenter.chineseLang = srcModel;
+                TranslatePresenter.chineseLang = temp;
                 updateLanguageLabels();//刷新顶部信息
             } else if (viewId == R.id.mDstLgTv_out) {//input上方右边文字，选择语言
                 if (canClick) {
