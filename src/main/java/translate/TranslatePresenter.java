@@ -174,11 +174,11 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
         return Base64.encodeToString(buffer, Base64.NO_WRAP);
     }
 
-    public String getSourceName() {
+    public String getTargetName() {
         return swapped ? chineseLang.getName() : thaiLang.getName();
     }
 
-    public String getTargetName() {
+    public String getSourceName() {
         return swapped ? thaiLang.getName() : chineseLang.getName();
     }
 

@@ -267,9 +267,9 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
     }
 
     public final void updateLanguageLabels() {
-        // The target name goes to dstLangLayout and the source name to dstLangText.
-        binding.dstLangLayout.setText(presenter.getTargetName());
-        binding.dstLangText.setText(presenter.getSourceName());
+        // The source name goes to dstLangLayout and the target name to dstLangText.
+        binding.dstLangLayout.setText(presenter.getSourceName());
+        binding.dstLangText.setText(presenter.getTargetName());
     }
 
     public final File createCameraCacheDir() {

@@ -410,13 +410,13 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
      */
     public final void refreshLanguageLabels() {
 
-        binding.dstLangText.setText(presenter.getSourceName());
+        binding.dstLangText.setText(presenter.getTargetName());
 
-        binding.dstRecordButton.setText(presenter.getSourceName());
+        binding.dstRecordButton.setText(presenter.getTargetName());
 
-        binding.srcLangText.setText(presenter.getTargetName());
+        binding.srcLangText.setText(presenter.getSourceName());
 
-        binding.srcRecordButton.setText(presenter.getTargetName());
+        binding.srcRecordButton.setText(presenter.getSourceName());
     }
 
     @Override

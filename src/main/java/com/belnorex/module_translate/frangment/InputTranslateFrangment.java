@@ -374,8 +374,8 @@ public class InputTranslateFrangment extends BaseMvpFragment<TranslateView, Tran
     }
 
     public final void refreshLabels() {
-        binding.sourceText.setText(presenter.getTargetName());
-        binding.targetText.setText(presenter.getSourceName());
+        binding.sourceText.setText(presenter.getSourceName());
+        binding.targetText.setText(presenter.getTargetName());
     }
 
 

@@ -219,7 +219,7 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
     }
 
     /**
-     * Writes chineseLang from the source label, while updateLanguageLabels shows getTargetName on
+     * Writes chineseLang from the source label, while updateLanguageLabels shows getSourceName on
      * that label. Both pairings must change together.
      */
     private void onSourceLangClick(View view) {
@@ -258,7 +258,7 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
             LanguageSelectDialog languageSelectDialog = new LanguageSelectDialog(this, languages, new LanguageSelectDialog.LanguageSelectListener() {
                 @Override
                 public void onLanguageSelected(int i) {
-                    // Writes thaiLang from the target label, which shows getSourceName; keep this
+                    // Writes thaiLang from the target label, which shows getTargetName; keep this
                     // in step with updateLanguageLabels.
                     TranslatePresenter.thaiLang = languages.get(i);
                     updateLanguageLabels();
@@ -593,12 +593,11 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
     }
 
     /**
-     * The labels are deliberately crossed: the source label shows getTargetName and the target
-     * label shows getSourceName.
+     * The source label shows getSourceName and the target label shows getTargetName.
      */
     public final void updateLanguageLabels() {
-        binding.sourceLangText.setText(presenter.getTargetName());
-        binding.targetLangText.setText(presenter.getSourceName());
+        binding.sourceLangText.setText(presenter.getSourceName());
+        binding.targetLangText.setText(presenter.getTargetName());
     }
 
     /**
