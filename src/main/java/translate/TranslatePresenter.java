@@ -93,7 +93,7 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
         @Multipart
         @POST
         Observable<PhotoTranslateResultModel> translateImage(
-                @Url String url, @Part MultipartBody.Part part, @Query("v") int v, @Query("paste") int t, @Query("from") String from, @Query("to") String to
+                @Url String url, @Part MultipartBody.Part part, @Query("v") int v, @Query("paste") int paste, @Query("from") String from, @Query("to") String to
         );
 
         @POST
