@@ -52,7 +52,7 @@ public class RecordDialog extends BaseDialog {
     //结束录音并回调 2
     private void onStopClick(View view) {
 
-        // Stop, dismiss, callback and reset share this order with onSaveClick; only the action
+        // Stop, dismiss, callback and reset share this order with onKeyboardClick; only the action
         // code differs, 2 here.
         RecordManager.getInstance().stop();
 
@@ -62,7 +62,7 @@ public class RecordDialog extends BaseDialog {
     }
 
     //结束录音并回调 1
-    private void onSaveClick(View view) {
+    private void onKeyboardClick(View view) {
 
         RecordManager.getInstance().stop();
 
@@ -99,7 +99,7 @@ public class RecordDialog extends BaseDialog {
         }
 
         binding.titleText.setOnClickListener(this::onStopClick);
-        binding.backDialogRecord.setOnClickListener(this::onSaveClick);
+        binding.backDialogRecord.setOnClickListener(this::onKeyboardClick);
 
         // Polling starts after start(), so the first volume read follows it.
         RecordManager.getInstance().start();
