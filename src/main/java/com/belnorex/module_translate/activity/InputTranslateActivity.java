@@ -267,8 +267,8 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
     }
 
     public final void updateLanguageLabels() {
-        // The source name goes to dstLangLayout and the target name to dstLangText.
-        binding.dstLangLayout.setText(presenter.getSourceName());
+        // The source name goes to srcLangText and the target name to dstLangText.
+        binding.srcLangText.setText(presenter.getSourceName());
         binding.dstLangText.setText(presenter.getTargetName());
     }
 

@@ -25,7 +25,7 @@ public abstract class ActivityInputTranslateBinding extends ViewDataBinding {
     @NonNull
     public final ImageView backButton;
     @NonNull
-    public final TextView dstLangLayout;
+    public final TextView srcLangText;
     @NonNull
     public final TextView dstLangText;
     @NonNull
@@ -33,7 +33,7 @@ public abstract class ActivityInputTranslateBinding extends ViewDataBinding {
     @NonNull
     public final TextView resultText;
     @NonNull
-    public final TextView srcLangText;
+    public final TextView historyButton;
     @NonNull
     public final ImageView swapButton;
     /**
@@ -42,34 +42,34 @@ public abstract class ActivityInputTranslateBinding extends ViewDataBinding {
     @Bindable
     public InputTranslateActivity.ViewClickHandler item;
     @NonNull
-    public final ImageView clearButton;
+    public final ImageView collectionButton;
     @NonNull
-    public final ImageView cameraButton;
+    public final ImageView moreButton;
     @NonNull
     public final TextView translateButton;
     @NonNull
-    public final LinearLayout srcLangLayout;
+    public final LinearLayout dstLangLayout;
     @NonNull
-    public final LinearLayout speakLayout;
+    public final LinearLayout srcLangLayout;
 
     /**
      * Arguments arrive in the order the subclass passes array slots. Parameter names differ from
-     * field names, e.g. mSrcLgTv becomes srcLangText and ic_camera becomes cameraButton.
+     * field names, e.g. mDstLgTv becomes dstLangText and mInputEt becomes inputEdit.
      */
-    public ActivityInputTranslateBinding(Object _bindingComponent, View _root, int _localFieldCount, AdBottomBannerView adBanner, ImageView backButton, ImageView clearButton, TextView mSrcLgTv, ImageView swapButton, TextView mDstLgTv, LinearLayout mSrcLanguageLl, EditText mInputEt, TextView mResultTv, TextView dstLangLayout, LinearLayout speakLayout, ImageView ic_camera, CardView structureInput, TextView translateButton) {
+    public ActivityInputTranslateBinding(Object _bindingComponent, View _root, int _localFieldCount, AdBottomBannerView adBanner, ImageView backButton, ImageView collectionButton, TextView historyButton, ImageView swapButton, TextView mDstLgTv, LinearLayout dstLangLayout, EditText mInputEt, TextView mResultTv, TextView srcLangText, LinearLayout srcLangLayout, ImageView moreButton, CardView structureInput, TextView translateButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.adBanner = adBanner;
         this.backButton = backButton;
-        this.clearButton = clearButton;
-        this.srcLangText = mSrcLgTv;
+        this.collectionButton = collectionButton;
+        this.historyButton = historyButton;
         this.swapButton = swapButton;
         this.dstLangText = mDstLgTv;
-        this.srcLangLayout = mSrcLanguageLl;
+        this.dstLangLayout = dstLangLayout;
         this.inputEdit = mInputEt;
         this.resultText = mResultTv;
-        this.dstLangLayout = dstLangLayout;
-        this.speakLayout = speakLayout;
-        this.cameraButton = ic_camera;
+        this.srcLangText = srcLangText;
+        this.srcLangLayout = srcLangLayout;
+        this.moreButton = moreButton;
         this.translateButton = translateButton;
     }
 

@@ -77,14 +77,14 @@ public class ActivityInputTranslateBindingImpl extends ActivityInputTranslateBin
             );
         // Clearing the binding tags after mapping leaves each view's tag free for app use.
         this.backButton.setTag(null);
-        this.clearButton.setTag(null);
-        this.srcLangText.setTag(null);
+        this.collectionButton.setTag(null);
+        this.historyButton.setTag(null);
         this.swapButton.setTag(null);
+        this.dstLangLayout.setTag(null);
         this.srcLangLayout.setTag(null);
-        this.speakLayout.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.cameraButton.setTag(null);
+        this.moreButton.setTag(null);
         this.translateButton.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -173,12 +173,12 @@ public class ActivityInputTranslateBindingImpl extends ActivityInputTranslateBin
             // Passing null removes the listeners, so taps do nothing until a handler is set.
             if ((dirtyFlags & 0x3L) != 0) {
                 this.backButton.setOnClickListener(ItemClickHandlerClickAndroidViewViewOnClick);
-                this.clearButton.setOnClickListener(ItemClickHandlerClickAndroidViewViewOnClick);
-                this.srcLangText.setOnClickListener(ItemClickHandlerClickAndroidViewViewOnClick);
+                this.collectionButton.setOnClickListener(ItemClickHandlerClickAndroidViewViewOnClick);
+                this.historyButton.setOnClickListener(ItemClickHandlerClickAndroidViewViewOnClick);
                 this.swapButton.setOnClickListener(ItemClickHandlerClickAndroidViewViewOnClick);
+                this.dstLangLayout.setOnClickListener(ItemClickHandlerClickAndroidViewViewOnClick);
                 this.srcLangLayout.setOnClickListener(ItemClickHandlerClickAndroidViewViewOnClick);
-                this.speakLayout.setOnClickListener(ItemClickHandlerClickAndroidViewViewOnClick);
-                this.cameraButton.setOnClickListener(ItemClickHandlerClickAndroidViewViewOnClick);
+                this.moreButton.setOnClickListener(ItemClickHandlerClickAndroidViewViewOnClick);
                 this.translateButton.setOnClickListener(ItemClickHandlerClickAndroidViewViewOnClick);
             }
     }
