@@ -56,8 +56,8 @@ import java.util.Map;
  */
 public class TranslatePresenter extends BasePresenter<TranslateView> {
     //语言参数
-    public static TranslateLgModel chineseLang = new TranslateLgModel("zh", "简体中文");
-    public static TranslateLgModel thaiLang = new TranslateLgModel("th", "泰语");
+    public static TranslateLgModel sourceLang = new TranslateLgModel("zh", "简体中文");
+    public static TranslateLgModel targetLang = new TranslateLgModel("th", "泰语");
     /**
      * False sends zh as source and th as target. True reverses both, for example from th to zh.
      */
@@ -175,11 +175,11 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
     }
 
     public String getTargetName() {
-        return swapped ? chineseLang.getName() : thaiLang.getName();
+        return swapped ? sourceLang.getName() : targetLang.getName();
     }
 
     public String getSourceName() {
-        return swapped ? thaiLang.getName() : chineseLang.getName();
+        return swapped ? targetLang.getName() : sourceLang.getName();
     }
 
     /**
@@ -215,16 +215,16 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
             params.put("v", RequestBody.create(MediaType.parse("text/plain"), "3"));
             params.put("paste", RequestBody.create(MediaType.parse("text/plain"), "1"));
             // With swapped false, from is zh and to is th.
-            params.put("from", RequestBody.create(MediaType.parse("text/plain"), swapped ? thaiLang.getKey() : chineseLang.getKey()));
-            params.put("to", RequestBody.create(MediaType.parse("text/plain"), swapped ? chineseLang.getKey() : thaiLang.getKey()));
+            params.put("from", RequestBody.create(MediaType.parse("text/plain"), swapped ? targetLang.getKey() : sourceLang.getKey()));
+            params.put("to", RequestBody.create(MediaType.parse("text/plain"), swapped ? sourceLang.getKey() : targetLang.getKey()));
 
             RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, multipart/form-data"), file);
             MultipartBody.Part part = MultipartBody.Part.createFormData("image", file.getName(), requestBody);
 
             NetWorkRequest.execute(
                     retrofit.create(TranslateApi.class).translateImage(
-                            url, part, 3, 1, swapped ? thaiLang.getKey() : chineseLang.getKey(),
-                            swapped ? chineseLang.getKey() : thaiLang.getKey()
+                            url, part, 3, 1, swapped ? targetLang.getKey() : sourceLang.getKey(),
+                            swapped ? sourceLang.getKey() : targetLang.getKey()
                     ),
                     new BaseObserver<PhotoTranslateResultModel>(view, true) {
                         @Override
@@ -262,8 +262,8 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
         String url = String.format("https://aip.baidubce.com/rpc/2.0/mt/v2/speech-translation?access_token=%s", token.getAccess_token());
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("voice", base64String);
-        hashMap.put("from", swapped ? thaiLang.getKey() : chineseLang.getKey());
-        hashMap.put("to", swapped ? chineseLang.getKey() : thaiLang.getKey());
+        hashMap.put("from", swapped ? targetLang.getKey() : sourceLang.getKey());
+        hashMap.put("to", swapped ? sourceLang.getKey() : targetLang.getKey());
         // The recording is declared as pcm to the service.
         hashMap.put("format", "pcm");
         // Sends the map as a JSON string, so voice travels as one Base64 field.
@@ -303,8 +303,8 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
             Map<String, String> hashMap = new HashMap<>();
             // Newlines become spaces, so "a\nb" is sent as "a b".
             hashMap.put("q", content.replaceAll("\n", " "));
-            hashMap.put("from", swapped ? thaiLang.getKey() : chineseLang.getKey());
-            hashMap.put("to", swapped ? chineseLang.getKey() : thaiLang.getKey());
+            hashMap.put("from", swapped ? targetLang.getKey() : sourceLang.getKey());
+            hashMap.put("to", swapped ? sourceLang.getKey() : targetLang.getKey());
 
             NetWorkRequest.execute(
                     retrofit.create(TranslateApi.class).translateText(url, hashMap),

@@ -62,7 +62,7 @@ public class ConsultationFragmentTest {
         main.findViewById(R.id.btn_photo).performClick();
         assertEquals("图片翻译暂不支持泰语！！！", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        TranslatePresenter.thaiLang = new TranslateLgModel("en", "英语");
+        TranslatePresenter.targetLang = new TranslateLgModel("en", "英语");
         main.findViewById(R.id.btn_photo).performClick();
         assertEquals(1, started(VipActivity.class).getIntExtra("router_param_vip_type", -1));
         page.takePhoto();

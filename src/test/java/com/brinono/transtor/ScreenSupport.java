@@ -47,8 +47,8 @@ public final class ScreenSupport {
         AppUtil.saveLoginResponse(NetWork.getApi().oneClickLogin("screen-test").blockingFirst());
         AppUtil.setFirst(false);
         LauncherActivity.isClickShortcut = false;
-        TranslatePresenter.chineseLang = new TranslateLgModel("zh", "简体中文");
-        TranslatePresenter.thaiLang = new TranslateLgModel("th", "泰语");
+        TranslatePresenter.sourceLang = new TranslateLgModel("zh", "简体中文");
+        TranslatePresenter.targetLang = new TranslateLgModel("th", "泰语");
         return AppUtil.getLoginResponse().getUserVo().getUserId();
     }
 

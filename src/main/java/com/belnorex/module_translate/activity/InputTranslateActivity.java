@@ -293,9 +293,9 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
             } else if (viewId == R.id.mChangeIv) {//交换两种语言
                 // These are static fields on TranslatePresenter, so the swap is seen by every
                 // screen that reads them, not only this one.
-                TranslateLgModel temp = TranslatePresenter.thaiLang;
-                TranslatePresenter.thaiLang = TranslatePresenter.chineseLang;
-                TranslatePresenter.chineseLang = temp;
+                TranslateLgModel temp = TranslatePresenter.targetLang;
+                TranslatePresenter.targetLang = TranslatePresenter.sourceLang;
+                TranslatePresenter.sourceLang = temp;
                 updateLanguageLabels();//刷新顶部信息
             } else if (viewId == R.id.mDstLgTv_out) {//input上方右边文字，选择语言
                 if (canClick) {
@@ -303,9 +303,9 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
                     LanguageSelectDialog dialog = new LanguageSelectDialog(InputTranslateActivity.this, languages, new LanguageSelectDialog.LanguageSelectListener() {
                         @Override
                         public void onLanguageSelected(int position) {
-                            // This button writes thaiLang; the mSrcLgTv_out button below writes
-                            // chineseLang.
-                            TranslatePresenter.thaiLang=languages.get(position);
+                            // This button writes targetLang; the mSrcLgTv_out button below writes
+                            // sourceLang.
+                            TranslatePresenter.targetLang=languages.get(position);
                             updateLanguageLabels();
                         }
                     });
@@ -329,7 +329,7 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
                     LanguageSelectDialog dialog = new LanguageSelectDialog(InputTranslateActivity.this, languages, new LanguageSelectDialog.LanguageSelectListener() {
                         @Override
                         public void onLanguageSelected(int position) {
-                            TranslatePresenter.chineseLang=languages.get(position);
+                            TranslatePresenter.sourceLang=languages.get(position);
                             updateLanguageLabels();
                         }
                     });

@@ -213,9 +213,9 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
             // The manual swap is not covered by clickEnabled, so it can be pressed repeatedly or
             // while a selector is open.
             if (viewId == R.id.mChangeIv) {
-                TranslateLgModel temp = presenter.thaiLang;
-                presenter.thaiLang = presenter.chineseLang;
-                presenter.chineseLang = temp;
+                TranslateLgModel temp = presenter.targetLang;
+                presenter.targetLang = presenter.sourceLang;
+                presenter.sourceLang = temp;
                 refreshLanguageLabels();
             } else if (viewId == R.id.mRecordLeftTv || viewId == R.id.mRecordRightTv) {
                 // Presses are ignored until the background thread below sets the flag back after
@@ -252,11 +252,11 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
             } else if (viewId == R.id.mDstLgTv_out) {
                 if (clickEnabled) {
                     clickEnabled = false;
-                    // The target-side selector writes presenter.thaiLang.
+                    // The target-side selector writes presenter.targetLang.
                     LanguageSelectDialog languageSelectDialog = new LanguageSelectDialog(RecordTranslateActivity.this, languageList, new LanguageSelectDialog.LanguageSelectListener() {
                         @Override
                         public void onLanguageSelected(int position) {
-                            presenter.thaiLang = languageList.get(position);
+                            presenter.targetLang = languageList.get(position);
                             refreshLanguageLabels();
                         }
                     });
@@ -279,11 +279,11 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
             } else if (viewId == R.id.mSrcLgTv_out) {
                 if (clickEnabled) {
                     clickEnabled = false;
-                    // The source-side selector writes presenter.chineseLang.
+                    // The source-side selector writes presenter.sourceLang.
                     LanguageSelectDialog languageSelectDialog = new LanguageSelectDialog(RecordTranslateActivity.this, languageList, new LanguageSelectDialog.LanguageSelectListener() {
                         @Override
                         public void onLanguageSelected(int position) {
-                            presenter.chineseLang = languageList.get(position);
+                            presenter.sourceLang = languageList.get(position);
                             refreshLanguageLabels();
                         }
                     });
@@ -326,9 +326,9 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
          */
         private void showModeDialog() {
             if (!recordingMode) {
-                TranslateLgModel temp = presenter.thaiLang;
-                presenter.thaiLang = presenter.chineseLang;
-                presenter.chineseLang = temp;
+                TranslateLgModel temp = presenter.targetLang;
+                presenter.targetLang = presenter.sourceLang;
+                presenter.sourceLang = temp;
 
                 refreshLanguageLabels();
             }
@@ -341,9 +341,9 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
                     if (action == 2) {
                         presenter.translateRecordedAudio();
                     } else if (!recordingMode) {
-                        TranslateLgModel temp = presenter.thaiLang;
-                        presenter.thaiLang = presenter.chineseLang;
-                        presenter.chineseLang = temp;
+                        TranslateLgModel temp = presenter.targetLang;
+                        presenter.targetLang = presenter.sourceLang;
+                        presenter.sourceLang = temp;
                         refreshLanguageLabels();
                     }
                 }
@@ -452,9 +452,9 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
         // Undoes the swap made in showModeDialog for right-button recordings, so the labels return
         // to the user's chosen direction after a failure.
         if (!recordingMode) {
-            TranslateLgModel temp = presenter.thaiLang;
-            presenter.thaiLang = presenter.chineseLang;
-            presenter.chineseLang = temp;
+            TranslateLgModel temp = presenter.targetLang;
+            presenter.targetLang = presenter.sourceLang;
+            presenter.sourceLang = temp;
             refreshLanguageLabels();
         }
 
@@ -470,9 +470,9 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
         if (!recordingMode) {
             addRightBubble(recognizedSpeech, translatedSpeech);
 
-            TranslateLgModel temp = presenter.thaiLang;
-            presenter.thaiLang = presenter.chineseLang;
-            presenter.chineseLang = temp;
+            TranslateLgModel temp = presenter.targetLang;
+            presenter.targetLang = presenter.sourceLang;
+            presenter.sourceLang = temp;
             refreshLanguageLabels();
         } else {
             addLeftBubble(recognizedSpeech, translatedSpeech);

@@ -245,13 +245,13 @@ public class InputTranslateFrangment extends BaseMvpFragment<TranslateView, Tran
                     return;
                 }
                 canClick = false;
-                // Picking here sets presenter.thaiLang, the mSrcLgTv_out branch sets chineseLang.
+                // Picking here sets presenter.targetLang, the mSrcLgTv_out branch sets sourceLang.
                 // The position must be a valid index into languages, which holds 0..20 after one
                 // load.
                 LanguageSelectDialog dialog = new LanguageSelectDialog(getContext(), languages, new LanguageSelectDialog.LanguageSelectListener() {
                     @Override
                     public void onLanguageSelected(int position) {
-                        presenter.thaiLang = languages.get(position);
+                        presenter.targetLang = languages.get(position);
                         refreshLabels();
                     }
                 });
@@ -277,7 +277,7 @@ public class InputTranslateFrangment extends BaseMvpFragment<TranslateView, Tran
                 LanguageSelectDialog dialog = new LanguageSelectDialog(getContext(), languages, new LanguageSelectDialog.LanguageSelectListener() {
                     @Override
                     public void onLanguageSelected(int position) {
-                        presenter.chineseLang = languages.get(position);
+                        presenter.sourceLang = languages.get(position);
                         refreshLabels();
                     }
                 });
@@ -297,9 +297,9 @@ public class InputTranslateFrangment extends BaseMvpFragment<TranslateView, Tran
                 thread.start();
             } else if (id == R.id.mChangeIv) {
                 //切换
-                TranslateLgModel temp = presenter.thaiLang;
-                presenter.thaiLang = presenter.chineseLang;
-                presenter.chineseLang = temp;
+                TranslateLgModel temp = presenter.targetLang;
+                presenter.targetLang = presenter.sourceLang;
+                presenter.sourceLang = temp;
                 refreshLabels();
             }
         }

@@ -208,9 +208,9 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
      * screen that reads them.
      */
     private void onSwapClick(View view) {
-        TranslateLgModel swapTemp = TranslatePresenter.thaiLang;
-        TranslatePresenter.thaiLang = TranslatePresenter.chineseLang;
-        TranslatePresenter.chineseLang = swapTemp;
+        TranslateLgModel swapTemp = TranslatePresenter.targetLang;
+        TranslatePresenter.targetLang = TranslatePresenter.sourceLang;
+        TranslatePresenter.sourceLang = swapTemp;
         updateLanguageLabels();
     }
 
@@ -219,7 +219,7 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
     }
 
     /**
-     * Writes chineseLang from the source label, while updateLanguageLabels shows getSourceName on
+     * Writes sourceLang from the source label, while updateLanguageLabels shows getSourceName on
      * that label. Both pairings must change together.
      */
     private void onSourceLangClick(View view) {
@@ -228,7 +228,7 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
             LanguageSelectDialog languageSelectDialog = new LanguageSelectDialog(this, languages, new LanguageSelectDialog.LanguageSelectListener() {
                 @Override
                 public void onLanguageSelected(int i) {
-                    TranslatePresenter.chineseLang = languages.get(i);
+                    TranslatePresenter.sourceLang = languages.get(i);
                     updateLanguageLabels();
                 }
             });
@@ -258,9 +258,9 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
             LanguageSelectDialog languageSelectDialog = new LanguageSelectDialog(this, languages, new LanguageSelectDialog.LanguageSelectListener() {
                 @Override
                 public void onLanguageSelected(int i) {
-                    // Writes thaiLang from the target label, which shows getTargetName; keep this
+                    // Writes targetLang from the target label, which shows getTargetName; keep this
                     // in step with updateLanguageLabels.
-                    TranslatePresenter.thaiLang = languages.get(i);
+                    TranslatePresenter.targetLang = languages.get(i);
                     updateLanguageLabels();
                 }
             });

@@ -153,8 +153,8 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, Translate
         // is handled.
         storageDir = createCameraDir();
 
-        TranslatePresenter.chineseLang = new TranslateLgModel("zh", "简体中文");
-        TranslatePresenter.thaiLang = new TranslateLgModel("th", "泰语");
+        TranslatePresenter.sourceLang = new TranslateLgModel("zh", "简体中文");
+        TranslatePresenter.targetLang = new TranslateLgModel("th", "泰语");
 
         //如果是点击快捷方式的那么弹会员弹窗
         if (LauncherActivity.isClickShortcut) {

@@ -113,7 +113,7 @@ public class InputTranslateActivityTest {
 
     @Test
     public void pickedImagesReachTheResultPageAndWhatIsNoImageDoesNot() throws Exception {
-        TranslatePresenter.thaiLang = new TranslateLgModel("en", "英语");
+        TranslatePresenter.targetLang = new TranslateLgModel("en", "英语");
         InputTranslateActivity activity = open(0);
         moreMenu(activity, R.id.photo_toolbar);
         started(VipActivity.class);

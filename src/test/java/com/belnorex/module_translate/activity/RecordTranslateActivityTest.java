@@ -45,10 +45,10 @@ public class RecordTranslateActivityTest {
         Method showModeDialog = RecordTranslateActivity.ClickHandler.class.getDeclaredMethod("showModeDialog");
         showModeDialog.setAccessible(true);
         showModeDialog.invoke(activity.new ClickHandler());
-        assertEquals("th", activity.presenter.chineseLang.getKey());
+        assertEquals("th", activity.presenter.sourceLang.getKey());
         // closed untranslated: the swap is undone
         ((RecordDialog) ShadowDialog.getLatestDialog()).binding.backDialogRecord.performClick();
-        assertEquals("zh", activity.presenter.chineseLang.getKey());
+        assertEquals("zh", activity.presenter.sourceLang.getKey());
         assertEquals(srcLabel, activity.binding.srcLangText.getText().toString());
         File pcm = new File(Recorder.getInstance().getFilePath());
         pcm.delete();
@@ -58,7 +58,7 @@ public class RecordTranslateActivityTest {
         dialog.binding.titleText.performClick();
 
         String original = result("语音翻译结果", "th", "zh");
-        assertEquals("zh", activity.presenter.chineseLang.getKey());
+        assertEquals("zh", activity.presenter.sourceLang.getKey());
         assertEquals(srcLabel, activity.binding.srcLangText.getText().toString());
         assertEquals(View.VISIBLE, activity.binding.resultLayout.getVisibility());
         LinearLayout bubble = (LinearLayout) ((LinearLayout) activity.findViewById(R.id.structure_result)).getChildAt(0);
@@ -75,7 +75,7 @@ public class RecordTranslateActivityTest {
         LanguageSelectDialog dialog = (LanguageSelectDialog) ShadowDialog.getLatestDialog();
         assertTrue(idleUntil(() -> dialog.binding.languageList.getChildCount() > 1));
         dialog.binding.languageList.getChildAt(1).performClick();
-        assertEquals("en", activity.presenter.chineseLang.getKey());
+        assertEquals("en", activity.presenter.sourceLang.getKey());
         assertEquals("英语", activity.binding.srcLangText.getText().toString());
         assertEquals("泰语", activity.binding.dstLangText.getText().toString());
     }

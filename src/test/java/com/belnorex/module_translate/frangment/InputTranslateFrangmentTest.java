@@ -83,7 +83,7 @@ public class InputTranslateFrangmentTest {
         click(R.id.sturcture_photo_fm);
         assertEquals("图片翻译暂不支持泰语！！！", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        TranslatePresenter.thaiLang = new TranslateLgModel("en", "英语");
+        TranslatePresenter.targetLang = new TranslateLgModel("en", "英语");
         page.canClick = true;
         click(R.id.sturcture_photo_fm);
         started(VipActivity.class);
