@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belnorex.login_vip_module.activity.PhoneLoginActivity;
 
 public abstract class ActivityPhoneBinding extends ViewDataBinding {
-  public final ImageView mainIconIv;
+  public final ImageView backIv;
   public final EditText codeEt;
   public final TextView codeTv1;
   public final TextView codeTv2;
@@ -25,7 +25,7 @@ public abstract class ActivityPhoneBinding extends ViewDataBinding {
   public final RelativeLayout codeLayout;
   public final TextView sendHintTv;
   public final TextView phoneTv;
-  public final ImageView extraIconIv;
+  public final ImageView clearPhoneIv;
   public final TextView getCode;
   public final TextView login;
   public final EditText phoneEt;
@@ -44,7 +44,7 @@ public abstract class ActivityPhoneBinding extends ViewDataBinding {
       EditText phoneEdit, LinearLayout phoneEditStructure, ImageView sidePhone, TextView terms,
       CheckBox termsCheckBox, TextView textPhone, TextView tip) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.mainIconIv = backSidePhone;
+    this.backIv = backSidePhone;
     this.codeEt = codeEdt;
     this.codeTv1 = codeEdt1;
     this.codeTv2 = codeEdt2;
@@ -55,7 +55,7 @@ public abstract class ActivityPhoneBinding extends ViewDataBinding {
     this.codeLayout = codeEdtStructture;
     this.sendHintTv = copyPhoneText1;
     this.phoneTv = copyPhoneText2;
-    this.extraIconIv = delectPhone;
+    this.clearPhoneIv = delectPhone;
     this.getCode = getCode;
     this.login = login;
     this.phoneEt = phoneEdit;

@@ -82,9 +82,9 @@ public class ActivityPhoneBindingImpl extends ActivityPhoneBinding {
         , (android.widget.TextView) bindings[19]
         );
     // After mapping, the binding tags on the five bound views are cleared.
-    this.mainIconIv.setTag(null);
+    this.backIv.setTag(null);
     this.codeEt.setTag(null);
-    this.extraIconIv.setTag(null);
+    this.clearPhoneIv.setTag(null);
     this.getCode.setTag(null);
     this.login.setTag(null);
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
@@ -168,11 +168,11 @@ public class ActivityPhoneBindingImpl extends ActivityPhoneBinding {
     // A null presenter gives the four clickable views a null listener and removes the input's text
     // watcher.
     if ((dirtyFlags & 0x3L) != 0) {
-      this.mainIconIv.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+      this.backIv.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
       // Only afterTextChanged is supplied. The watcher is tracked per view, so a rebind replaces
       // the previous watcher instead of adding a second one.
       androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEt, null, null, presenterOnCodeTextChangedAfterTextChanged, null);
-      this.extraIconIv.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+      this.clearPhoneIv.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
       this.getCode.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
       this.login.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
     }
