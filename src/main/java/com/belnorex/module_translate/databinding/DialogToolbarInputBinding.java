@@ -17,21 +17,21 @@ public abstract class DialogToolbarInputBinding extends ViewDataBinding {
     @Bindable
     public ToolbarInputDialog.ToolbarClickHandler item;
     @NonNull
-    public final TextView closeButton;
+    public final TextView collectionButton;
     @NonNull
-    public final TextView confirmButton;
+    public final TextView photoButton;
     @NonNull
-    public final TextView titleText;
+    public final TextView recordButton;
 
     /**
-     * Parameter names map to fields as follows: mCancelTv to closeButton, mConfirmTv to
-     * confirmButton, mTitleTv to titleText.
+     * Parameter names map to fields as follows: collectionToolbar to collectionButton, photoToolbar to
+     * photoButton, recordToolbar to recordButton.
      */
-    public DialogToolbarInputBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView mCancelTv, TextView mConfirmTv, TextView mTitleTv) {
+    public DialogToolbarInputBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView collectionToolbar, TextView photoToolbar, TextView recordToolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.closeButton = mCancelTv;
-        this.confirmButton = mConfirmTv;
-        this.titleText = mTitleTv;
+        this.collectionButton = collectionToolbar;
+        this.photoButton = photoToolbar;
+        this.recordButton = recordToolbar;
     }
 
     public abstract void setItem(@Nullable ToolbarInputDialog.ToolbarClickHandler Item);

@@ -44,11 +44,11 @@ public class DialogToolbarInputBindingImpl extends DialogToolbarInputBinding {
         );
         // Clears the binding tag that mapBindings used to locate the view, so the view's tag is
         // free again.
-        this.titleText.setTag(null);
+        this.recordButton.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.closeButton.setTag(null);
-        this.confirmButton.setTag(null);
+        this.collectionButton.setTag(null);
+        this.photoButton.setTag(null);
         // Links this binding to the root so DataBindingUtil.getBinding(root) can find it.
         setRootTag(root);
         // Forces the first executeBindings to run, so listeners are set, or cleared, even if no
@@ -138,9 +138,9 @@ public class DialogToolbarInputBindingImpl extends DialogToolbarInputBinding {
 
             // All three views share one listener, so the handler must tell them apart by the View
             // it receives.
-            this.titleText.setOnClickListener(itemClickHandler);
-            this.closeButton.setOnClickListener(itemClickHandler);
-            this.confirmButton.setOnClickListener(itemClickHandler);
+            this.recordButton.setOnClickListener(itemClickHandler);
+            this.collectionButton.setOnClickListener(itemClickHandler);
+            this.photoButton.setOnClickListener(itemClickHandler);
         }
     }
     // dirty flag
