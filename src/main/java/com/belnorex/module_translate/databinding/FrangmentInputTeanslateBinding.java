@@ -23,7 +23,7 @@ public abstract class FrangmentInputTeanslateBinding extends ViewDataBinding {
   @NonNull
   public final TextView emptyText;
   @NonNull
-  public final CardView mCardLgSrc;
+  public final CardView mCardInput;
   @NonNull
   public final ImageView mLeftIgInputFm;
   @NonNull
@@ -31,19 +31,19 @@ public abstract class FrangmentInputTeanslateBinding extends ViewDataBinding {
   @NonNull
   public final TextView targetText;
   @NonNull
-  public final LinearLayout mSourceLayout;
+  public final LinearLayout mTargetLayout;
   @NonNull
   public final RecyclerView historyList;
   @NonNull
   public final TextView sourceText;
   @NonNull
-  public final LinearLayout mSaveBtInputFm;
+  public final LinearLayout mSourceLayout;
   @NonNull
-  public final TextView mClearTv;
+  public final TextView mMoreTv;
   @NonNull
-  public final CardView mCardClear;
+  public final CardView mCardCollection;
   @NonNull
-  public final CardView mCardLgDst;
+  public final CardView mCardPhoto;
   @NonNull
   public final CardView mCardRecord;
   @Bindable
@@ -54,23 +54,23 @@ public abstract class FrangmentInputTeanslateBinding extends ViewDataBinding {
    * pass them in this parameter order.
    */
   public FrangmentInputTeanslateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView emptyText, CardView mCardLgSrc, ImageView mLeftIgInputFm, ImageView mRightIgInputFm,
-      TextView mDstLgTv, LinearLayout mSourceLayout, RecyclerView historyList,
-      TextView mSrcLgTv, LinearLayout mSaveBtInputFm, TextView mClearTv, CardView mCardClear,
-      CardView mCardLgDst, CardView mCardRecord, ImageView topFm) {
+      TextView emptyText, CardView mCardInput, ImageView mLeftIgInputFm, ImageView mRightIgInputFm,
+      TextView mDstLgTv, LinearLayout mTargetLayout, RecyclerView historyList,
+      TextView mSrcLgTv, LinearLayout mSourceLayout, TextView mMoreTv, CardView mCardCollection,
+      CardView mCardPhoto, CardView mCardRecord, ImageView topFm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyText = emptyText;
-    this.mCardLgSrc = mCardLgSrc;
+    this.mCardInput = mCardInput;
     this.mLeftIgInputFm = mLeftIgInputFm;
     this.mRightIgInputFm = mRightIgInputFm;
     this.targetText = mDstLgTv;
-    this.mSourceLayout = mSourceLayout;
+    this.mTargetLayout = mTargetLayout;
     this.historyList = historyList;
     this.sourceText = mSrcLgTv;
-    this.mSaveBtInputFm = mSaveBtInputFm;
-    this.mClearTv = mClearTv;
-    this.mCardClear = mCardClear;
-    this.mCardLgDst = mCardLgDst;
+    this.mSourceLayout = mSourceLayout;
+    this.mMoreTv = mMoreTv;
+    this.mCardCollection = mCardCollection;
+    this.mCardPhoto = mCardPhoto;
     this.mCardRecord = mCardRecord;
   }
 

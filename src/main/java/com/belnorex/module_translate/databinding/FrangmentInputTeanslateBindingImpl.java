@@ -43,9 +43,9 @@ public class FrangmentInputTeanslateBindingImpl extends FrangmentInputTeanslateB
     }
 
     public FrangmentInputTeanslateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot mapping: emptyText=14, mCardLgSrc=5, mLeftIgInputFm=1, mRightIgInputFm=3,
-        // targetText=12, mSourceLayout=4, historyList=13, sourceText=11, mSaveBtInputFm=2,
-        // mClearTv=9, mCardClear=8, mCardLgDst=7, mCardRecord=6, topFm=10.
+        // Slot mapping: emptyText=14, mCardInput=5, mLeftIgInputFm=1, mRightIgInputFm=3,
+        // targetText=12, mTargetLayout=4, historyList=13, sourceText=11, mSourceLayout=2,
+        // mMoreTv=9, mCardCollection=8, mCardPhoto=7, mCardRecord=6, topFm=10.
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[14]
                 , (androidx.cardview.widget.CardView) bindings[5]
                 , (android.widget.ImageView) bindings[1]
@@ -63,16 +63,16 @@ public class FrangmentInputTeanslateBindingImpl extends FrangmentInputTeanslateB
         );
         // Tags are cleared only on the nine tagged views; slots 10 to 14 were found by id and
         // carry no binding tag.
-        this.mCardLgSrc.setTag(null);
+        this.mCardInput.setTag(null);
         this.mLeftIgInputFm.setTag(null);
         this.mRightIgInputFm.setTag(null);
+        this.mTargetLayout.setTag(null);
         this.mSourceLayout.setTag(null);
-        this.mSaveBtInputFm.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mClearTv.setTag(null);
-        this.mCardClear.setTag(null);
-        this.mCardLgDst.setTag(null);
+        this.mMoreTv.setTag(null);
+        this.mCardCollection.setTag(null);
+        this.mCardPhoto.setTag(null);
         this.mCardRecord.setTag(null);
         setRootTag(root);
         // Forces the first pass so listeners are applied, or cleared, even if no handler is set.
@@ -158,14 +158,14 @@ public class FrangmentInputTeanslateBindingImpl extends FrangmentInputTeanslateB
 
             // All nine views share one listener, so the ClickHandler must branch on the View it
             // receives.
-            this.mCardLgSrc.setOnClickListener(viewModelClickHandler);
+            this.mCardInput.setOnClickListener(viewModelClickHandler);
             this.mLeftIgInputFm.setOnClickListener(viewModelClickHandler);
             this.mRightIgInputFm.setOnClickListener(viewModelClickHandler);
+            this.mTargetLayout.setOnClickListener(viewModelClickHandler);
             this.mSourceLayout.setOnClickListener(viewModelClickHandler);
-            this.mSaveBtInputFm.setOnClickListener(viewModelClickHandler);
-            this.mClearTv.setOnClickListener(viewModelClickHandler);
-            this.mCardClear.setOnClickListener(viewModelClickHandler);
-            this.mCardLgDst.setOnClickListener(viewModelClickHandler);
+            this.mMoreTv.setOnClickListener(viewModelClickHandler);
+            this.mCardCollection.setOnClickListener(viewModelClickHandler);
+            this.mCardPhoto.setOnClickListener(viewModelClickHandler);
             this.mCardRecord.setOnClickListener(viewModelClickHandler);
         }
     }
