@@ -59,8 +59,8 @@ public class SteerActivity extends BaseActivity<ActivitySteerBinding> {
         // it never sees these moves, and page 0 keeps the layout's labels.
         binding.viewPager.setCurrentItem(1);
         binding.viewPager.setCurrentItem(0);
-        // 为 titleText 设置点击监听器
-        binding.titleText.setOnClickListener(this::onNextClicked);
+        // 为 nextButton 设置点击监听器
+        binding.nextButton.setOnClickListener(this::onNextClicked);
 
 
         binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -71,13 +71,13 @@ public class SteerActivity extends BaseActivity<ActivitySteerBinding> {
                 // page actually shown.
                 pageIndex = position;
                 if (position == 0) {
-                    binding.titleText.setText("下一页");
-                    binding.backButton.setImageResource(2131165455);
-                    binding.closeButton.setImageResource(2131165456);
+                    binding.nextButton.setText("下一页");
+                    binding.selectTip1.setImageResource(2131165455);
+                    binding.selectTip2.setImageResource(2131165456);
                 } else if (position == 1) {
-                    binding.titleText.setText("立即体验");
-                    binding.backButton.setImageResource(2131165456);
-                    binding.closeButton.setImageResource(2131165455);
+                    binding.nextButton.setText("立即体验");
+                    binding.selectTip1.setImageResource(2131165456);
+                    binding.selectTip2.setImageResource(2131165455);
                 }
             }
         });
@@ -88,9 +88,9 @@ public class SteerActivity extends BaseActivity<ActivitySteerBinding> {
         // From 0 this goes to page 1. From 1 it reaches 2, which leaves the guide.
         pageIndex++;
         if (pageIndex == 1) {
-            binding.titleText.setText("立即体验");
-            binding.backButton.setImageResource(2131165456);
-            binding.closeButton.setImageResource(2131165455);
+            binding.nextButton.setText("立即体验");
+            binding.selectTip1.setImageResource(2131165456);
+            binding.selectTip2.setImageResource(2131165455);
             binding.viewPager.setCurrentItem(1);
         } else if (pageIndex == 2) {
             // The vip page opens only when the config state is nonzero and the user is not vip.

@@ -36,10 +36,10 @@ public class SteerActivityTest {
     @Test
     public void nextTwiceLeavesNonVipToVipGuide() {
         SteerActivity activity = start(1);
-        activity.binding.titleText.performClick();
+        activity.binding.nextButton.performClick();
         assertEquals(1, activity.binding.viewPager.getCurrentItem());
-        assertEquals("立即体验", activity.binding.titleText.getText().toString());
-        activity.binding.titleText.performClick();
+        assertEquals("立即体验", activity.binding.nextButton.getText().toString());
+        activity.binding.nextButton.performClick();
         Intent next = started();
         assertEquals(VipActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("router_param_vip_type", -1));

@@ -13,23 +13,23 @@ import androidx.viewpager2.widget.ViewPager2;
  */
 public abstract class ActivitySteerBinding extends ViewDataBinding {
     @NonNull
-    public final TextView titleText;
+    public final TextView nextButton;
     @NonNull
-    public final ImageView backButton;
+    public final ImageView selectTip1;
     @NonNull
-    public final ImageView closeButton;
+    public final ImageView selectTip2;
     @NonNull
     public final ViewPager2 viewPager;
 
     public ActivitySteerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                   TextView titleText, ImageView backButton, ImageView closeButton,
+                                   TextView nextButton, ImageView selectTip1, ImageView selectTip2,
                                    ViewPager2 viewPager
     ) {
         // The subclass passes 0 as _localFieldCount.
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.backButton = backButton;
-        this.closeButton = closeButton;
+        this.nextButton = nextButton;
+        this.selectTip1 = selectTip1;
+        this.selectTip2 = selectTip2;
         this.viewPager = viewPager;
     }
 }

@@ -42,7 +42,7 @@ public class ActivitySteerBindingImpl extends ActivitySteerBinding {
     }
 
     public ActivitySteerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 2 becomes titleText and comes first. viewPager is slot 1 but is the last argument.
+        // Slot 2 becomes nextButton and comes first. viewPager is slot 1 but is the last argument.
         super(bindingComponent, root, 0
                 , (TextView) bindings[2]
                 , (ImageView) bindings[3]
