@@ -19,10 +19,10 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public final ImageView ivConsultation;
     public final ImageView ivTranslate;
     public final ImageView ivSetting;
-    public final LinearLayout tabFour;
-    public final LinearLayout tabOne;
-    public final LinearLayout tabThree;
-    public final LinearLayout tabTwo;
+    public final LinearLayout tabPhoto;
+    public final LinearLayout tabConsultation;
+    public final LinearLayout tabTranslate;
+    public final LinearLayout tabSetting;
     public final TextView tvPhoto;
     public final TextView tvConsultation;
     public final TextView tvTranslate;
@@ -34,8 +34,8 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                LinearLayout adMain, FrameLayout mTitle, ImageView srcAd,
                                ImageView srcConsultation, ImageView srcInput, ImageView srcSetting,
-                               LinearLayout tabFour, LinearLayout tabOne, LinearLayout tabThree,
-                               LinearLayout tabTwo, TextView textAd, TextView textConsultation,
+                               LinearLayout tabPhoto, LinearLayout tabConsultation, LinearLayout tabTranslate,
+                               LinearLayout tabSetting, TextView textAd, TextView textConsultation,
                                TextView textInput, TextView textSetting, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.shotAdView = adMain;
@@ -44,10 +44,10 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
         this.ivConsultation = srcConsultation;
         this.ivTranslate = srcInput;
         this.ivSetting = srcSetting;
-        this.tabFour = tabFour;
-        this.tabOne = tabOne;
-        this.tabThree = tabThree;
-        this.tabTwo = tabTwo;
+        this.tabPhoto = tabPhoto;
+        this.tabConsultation = tabConsultation;
+        this.tabTranslate = tabTranslate;
+        this.tabSetting = tabSetting;
         this.tvPhoto = textAd;
         this.tvConsultation = textConsultation;
         this.tvTranslate = textInput;

@@ -76,10 +76,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         // The tags used to locate the tabs are cleared once they are mapped.
-        this.tabFour.setTag(null);
-        this.tabOne.setTag(null);
-        this.tabThree.setTag(null);
-        this.tabTwo.setTag(null);
+        this.tabPhoto.setTag(null);
+        this.tabConsultation.setTag(null);
+        this.tabTranslate.setTag(null);
+        this.tabSetting.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -158,10 +158,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // All four tabs share one listener. onTabClick receives the clicked view, which is how
             // the tab is told apart.
-            this.tabFour.setOnClickListener(PresenterOnTabClickAndroidViewViewOnClickListener);
-            this.tabOne.setOnClickListener(PresenterOnTabClickAndroidViewViewOnClickListener);
-            this.tabThree.setOnClickListener(PresenterOnTabClickAndroidViewViewOnClickListener);
-            this.tabTwo.setOnClickListener(PresenterOnTabClickAndroidViewViewOnClickListener);
+            this.tabPhoto.setOnClickListener(PresenterOnTabClickAndroidViewViewOnClickListener);
+            this.tabConsultation.setOnClickListener(PresenterOnTabClickAndroidViewViewOnClickListener);
+            this.tabTranslate.setOnClickListener(PresenterOnTabClickAndroidViewViewOnClickListener);
+            this.tabSetting.setOnClickListener(PresenterOnTabClickAndroidViewViewOnClickListener);
         }
     }
 
