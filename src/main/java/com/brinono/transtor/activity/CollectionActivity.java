@@ -42,10 +42,9 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding> 
         // Requires a login response; all records are read and cleared per user id.
         long userId = AppUtil.getLoginResponse().getUserVo().getUserId();
         collections = ActivityTracker.getRecords(userId);
-        // titleText acts as the clear-all control, so it is disabled whenever there is nothing to
-        // clear.
+        // clearButton is disabled whenever there is nothing to clear.
         if (ActivityTracker.countRecords(userId) == 0) {
-            binding.titleText.setEnabled(false);
+            binding.clearButton.setEnabled(false);
         }
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         binding.recyclerView.addItemDecoration(new SpacesItemDecoration(ScreenUtil.dip2px(this, 20.0F), 0));
@@ -56,7 +55,7 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding> 
                 // is empty, the clear control stays disabled; this branch never re-enables it.
                 if (ActivityTracker.countRecords(userId) == 0) {
                     binding.emptyView.setVisibility(View.VISIBLE);
-                    binding.titleText.setEnabled(false);
+                    binding.clearButton.setEnabled(false);
                 } else {
                     binding.emptyView.setVisibility(View.GONE);
                 }
@@ -64,9 +63,9 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding> 
         });
         binding.recyclerView.setAdapter(adapter);
         binding.backButton.setOnClickListener(this::onBackClick);
-        binding.titleText.setOnClickListener(view -> onClearClick(userId, adapter, view));
+        binding.clearButton.setOnClickListener(view -> onClearClick(userId, adapter, view));
         if (ActivityTracker.countRecords(userId) == 0) {
-            binding.titleText.setEnabled(false);
+            binding.clearButton.setEnabled(false);
             binding.emptyView.setVisibility(View.VISIBLE);
         } else {
             binding.emptyView.setVisibility(View.GONE);
@@ -116,7 +115,7 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding> 
             showToast("已清空所有翻译记录");
             adapter.notifyDataSetChanged();
             binding.emptyView.setVisibility(View.VISIBLE);
-            binding.titleText.setEnabled(false);
+            binding.clearButton.setEnabled(false);
         }
     }
 }

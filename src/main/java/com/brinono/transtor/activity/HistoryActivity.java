@@ -42,7 +42,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
         // The title text doubles as the clear-all button, so it is disabled when this user has no
         // records.
         if (ActivityTracker.countFavorites(userId) == 0) {
-            binding.titleText.setEnabled(false);
+            binding.clearButton.setEnabled(false);
         }
         history = ActivityTracker.getFavorites(userId);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
@@ -52,7 +52,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
         // re-enables it.
         adapter = new HistoryAdapter(this, history, () -> {
             if (ActivityTracker.countFavorites(userId) == 0) {
-                binding.titleText.setEnabled(false);
+                binding.clearButton.setEnabled(false);
                 binding.emptyText.setVisibility(View.VISIBLE);
             } else {
                 binding.emptyText.setVisibility(View.GONE);
@@ -65,7 +65,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
         // Repeats the callback's check so the initial empty state is shown without waiting for an
         // adapter change.
         if (ActivityTracker.countFavorites(userId) == 0) {
-            binding.titleText.setEnabled(false);
+            binding.clearButton.setEnabled(false);
             binding.emptyText.setVisibility(View.VISIBLE);
         } else {
             binding.emptyText.setVisibility(View.GONE);
@@ -96,7 +96,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
                         HistoryActivity.this.showMessage("已清空所有收藏记录");
                         adapter.notifyDataSetChanged();
                         binding.emptyText.setVisibility(View.VISIBLE);
-                        binding.titleText.setEnabled(false);
+                        binding.clearButton.setEnabled(false);
                     }
                 });
                 dialog.show();

@@ -20,21 +20,21 @@ public abstract class ActivityCollectionBinding extends ViewDataBinding {
     @NonNull
     public final ImageView backButton;
     @NonNull
-    public final TextView titleText;
+    public final TextView clearButton;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
     public final TextView emptyView;
 
     public ActivityCollectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                        AdBottomBannerView adBanner, ImageView backButton, TextView titleText,
+                                        AdBottomBannerView adBanner, ImageView backButton, TextView clearButton,
                                         RecyclerView recyclerView, TextView emptyText
     ) {
         // _localFieldCount sizes observable-field tracking. The subclass passes 0.
         super(_bindingComponent, _root, _localFieldCount);
         this.adBanner = adBanner;
         this.backButton = backButton;
-        this.titleText = titleText;
+        this.clearButton = clearButton;
         this.recyclerView = recyclerView;
         this.emptyView = emptyText;
     }

@@ -27,20 +27,20 @@ public abstract class ActivityHistoryBinding extends ViewDataBinding {
     @NonNull
     public final ImageView backButton;
     @NonNull
-    public final TextView titleText;
+    public final TextView clearButton;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
     public final TextView emptyText;
 
     public ActivityHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                     AdBottomBannerView adBanner, ImageView backButton, TextView titleText,
+                                     AdBottomBannerView adBanner, ImageView backButton, TextView clearButton,
                                      RecyclerView recyclerView, TextView emptyText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.adBanner = adBanner;
         this.backButton = backButton;
-        this.titleText = titleText;
+        this.clearButton = clearButton;
         this.recyclerView = recyclerView;
         this.emptyText = emptyText;
     }

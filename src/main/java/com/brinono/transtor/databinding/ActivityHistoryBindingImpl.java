@@ -27,7 +27,7 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Only slots 3–5 are keyed by id. Slots 1 and 2 (backButton, titleText) carry click
+        // Only slots 3–5 are keyed by id. Slots 1 and 2 (backButton, clearButton) carry click
         // bindings and are found through their binding tags.
         sViewsWithIds.put(R.id.mHistoryRv, 3);
         sViewsWithIds.put(R.id.ad_History, 4);
@@ -55,7 +55,7 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
         );
         // The tags used to locate these views are cleared once they are mapped.
         this.backButton.setTag(null);
-        this.titleText.setTag(null);
+        this.clearButton.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -138,7 +138,7 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Both views share one listener, and the handler receives the clicked view.
             this.backButton.setOnClickListener(historyItemClickHandlerOnClickAndroidViewViewOnClickListener);
-            this.titleText.setOnClickListener(historyItemClickHandlerOnClickAndroidViewViewOnClickListener);
+            this.clearButton.setOnClickListener(historyItemClickHandlerOnClickAndroidViewViewOnClickListener);
         }
     }
 

@@ -83,17 +83,17 @@ public class CollectionActivityTest {
     public void clearAllAsksFirstThenEmptiesTheList() {
         ActivityTracker.saveRecord(new TranslationRecord(1, "c", "d"), user);
         open();
-        activity.binding.titleText.performClick();
+        activity.binding.clearButton.performClick();
         dialog().cancelBtn.performClick();
         assertEquals(2, ActivityTracker.countRecords(user));
         activity.canClick = true;
-        activity.binding.titleText.performClick();
+        activity.binding.clearButton.performClick();
         dialog().confirmBtn.performClick();
         assertEquals("已清空所有翻译记录", ShadowToast.getTextOfLatestToast());
         assertEquals(0, activity.binding.recyclerView.getAdapter().getItemCount());
         assertEquals(0, ActivityTracker.countRecords(user));
         assertEquals(View.VISIBLE, activity.binding.emptyView.getVisibility());
-        assertFalse(activity.binding.titleText.isEnabled());
+        assertFalse(activity.binding.clearButton.isEnabled());
     }
 
     @Test
