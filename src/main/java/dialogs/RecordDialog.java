@@ -95,10 +95,10 @@ public class RecordDialog extends BaseDialog {
             binding.bgDialogRecord.setBackgroundResource(R.mipmap.bg_dialog_record_right);
             binding.audioView.setChunkColor(Color.parseColor("#FFFFEC8C"));
             binding.mFinishTv.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.side_countdown_right, 0, 0, 0);
-            binding.titleText.setBackgroundResource(R.mipmap.finish_dialog_record_right);
+            binding.doneButton.setBackgroundResource(R.mipmap.finish_dialog_record_right);
         }
 
-        binding.titleText.setOnClickListener(this::onStopClick);
+        binding.doneButton.setOnClickListener(this::onStopClick);
         binding.backDialogRecord.setOnClickListener(this::onKeyboardClick);
 
         // Polling starts after start(), so the first volume read follows it.

@@ -23,10 +23,10 @@ public abstract class DialogRecordBinding extends ViewDataBinding {
     public final TextView mFinishTv;
     @NonNull
     public final TextView shijian;
-    public final TextView titleText;
+    public final TextView doneButton;
 
     /**
-     * Arguments map onto the same-named fields. The title view arrives as mTitleTv.
+     * Arguments map onto the same-named fields. The done button arrives as mTitleTv.
      */
     public DialogRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, AudioRecordView audioView, TextView backDialogRecord, LinearLayout bgDialogRecord, TextView mFinishTv, TextView mTitleTv, TextView shijian) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -35,7 +35,7 @@ public abstract class DialogRecordBinding extends ViewDataBinding {
         this.audioView = audioView;
         this.mFinishTv = mFinishTv;
         this.shijian = shijian;
-        this.titleText = mTitleTv;
+        this.doneButton = mTitleTv;
     }
 
 }

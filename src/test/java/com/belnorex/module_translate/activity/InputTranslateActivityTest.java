@@ -96,7 +96,7 @@ public class InputTranslateActivityTest {
         open(1);
         RecordDialog dialog = (RecordDialog) ShadowDialog.getLatestDialog();
         assertTrue(idleUntil(() -> pcm.length() > 0));
-        dialog.binding.titleText.performClick();
+        dialog.binding.doneButton.performClick();
         assertFalse(dialog.isShowing());
         assertSaved(userId, result("语言翻译结果", "zh", "th"));
     }

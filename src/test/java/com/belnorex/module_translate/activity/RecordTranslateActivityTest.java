@@ -55,7 +55,7 @@ public class RecordTranslateActivityTest {
         showModeDialog.invoke(activity.new ClickHandler());
         RecordDialog dialog = (RecordDialog) ShadowDialog.getLatestDialog();
         assertTrue(idleUntil(() -> pcm.length() > 0));
-        dialog.binding.titleText.performClick();
+        dialog.binding.doneButton.performClick();
 
         String original = result("语音翻译结果", "th", "zh");
         assertEquals("zh", activity.presenter.sourceLang.getKey());
