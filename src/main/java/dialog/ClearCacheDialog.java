@@ -15,8 +15,8 @@ import com.belnorex.module_mine.databinding.DialogContacUsBinding;
 import java.io.File;
 
 /**
- * The contact-us dialog (dialog_contac_us): its confirm button (thirdTv) clears the app's cache,
- * firstTv closes it.
+ * The contact-us dialog (dialog_contac_us): its confirm button (confirmTv) clears the app's cache,
+ * cancelTv closes it.
  */
 public class ClearCacheDialog extends Dialog {
     private final DialogContacUsBinding binding;
@@ -25,14 +25,14 @@ public class ClearCacheDialog extends Dialog {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_contac_us, null, false);
-        binding.thirdTv.setText("清除缓存");
+        binding.confirmTv.setText("清除缓存");
         binding.setItem(new ContactUsItem());
         setContentView(binding.getRoot());
     }
 
     public class ContactUsItem {
         public void onClick(View v) {
-            if (v == binding.thirdTv) {
+            if (v == binding.confirmTv) {
                 deleteContents(getContext().getCacheDir());
                 deleteContents(getContext().getExternalCacheDir());
                 Toast.makeText(getContext(), "缓存已清除", Toast.LENGTH_SHORT).show();

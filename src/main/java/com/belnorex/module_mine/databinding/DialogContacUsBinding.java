@@ -16,26 +16,26 @@ import dialog.ClearCacheDialog;
  */
 public abstract class DialogContacUsBinding extends ViewDataBinding {
   @NonNull
-  public final TextView firstTv;
+  public final TextView cancelTv;
 
   @NonNull
-  public final TextView secondTv;
+  public final TextView emailTv;
 
   @NonNull
-  public final TextView thirdTv;
+  public final TextView confirmTv;
 
   /**
-   * Receives clicks from firstTv and thirdTv only.
+   * Receives clicks from cancelTv and confirmTv only.
    */
   @Bindable
   public ClearCacheDialog.ContactUsItem mItem;
 
   public DialogContacUsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView firstTv, TextView secondTv, TextView thirdTv) {
+      TextView cancelTv, TextView emailTv, TextView confirmTv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstTv = firstTv;
-    this.secondTv = secondTv;
-    this.thirdTv = thirdTv;
+    this.cancelTv = cancelTv;
+    this.emailTv = emailTv;
+    this.confirmTv = confirmTv;
   }
 
   public abstract void setItem(@Nullable ClearCacheDialog.ContactUsItem item);

@@ -23,7 +23,7 @@ public class DialogContacUsBindingImpl extends DialogContacUsBinding {
 
     static {
         sIncludes = null;
-        // mEmailTv is located by id into slot 3 rather than by tag. For that reason secondTv keeps
+        // mEmailTv is located by id into slot 3 rather than by tag. For that reason emailTv keeps
         // its tag and gets no listener.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.mEmailTv, 3);
@@ -36,21 +36,21 @@ public class DialogContacUsBindingImpl extends DialogContacUsBinding {
     public ContactUsClickListener clickListener;
 
     public DialogContacUsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Four slots: root 0, firstTv 1, thirdTv 2, secondTv 3.
+        // Four slots: root 0, cancelTv 1, confirmTv 2, emailTv 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public DialogContacUsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 3 feeds secondTv and slot 2 feeds thirdTv, so slot numbers do not follow the field
+        // Slot 3 feeds emailTv and slot 2 feeds confirmTv, so slot numbers do not follow the field
         // order.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
-        this.firstTv.setTag(null);
+        this.cancelTv.setTag(null);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.thirdTv.setTag(null);
+        this.confirmTv.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -122,8 +122,8 @@ public class DialogContacUsBindingImpl extends DialogContacUsBinding {
 
             // Both rows share one listener. item.onClick must tell them apart by the view it
             // receives.
-            this.firstTv.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
-            this.thirdTv.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
+            this.cancelTv.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
+            this.confirmTv.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
         }
     }
     public static class ContactUsClickListener implements android.view.View.OnClickListener{
