@@ -25,9 +25,9 @@ public abstract class FrangmentInputTeanslateBinding extends ViewDataBinding {
   @NonNull
   public final CardView mCardInput;
   @NonNull
-  public final ImageView mLeftIgInputFm;
+  public final ImageView mIntoVipIv;
   @NonNull
-  public final ImageView mRightIgInputFm;
+  public final ImageView mChangeIv;
   @NonNull
   public final TextView targetText;
   @NonNull
@@ -54,15 +54,15 @@ public abstract class FrangmentInputTeanslateBinding extends ViewDataBinding {
    * pass them in this parameter order.
    */
   public FrangmentInputTeanslateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView emptyText, CardView mCardInput, ImageView mLeftIgInputFm, ImageView mRightIgInputFm,
+      TextView emptyText, CardView mCardInput, ImageView mIntoVipIv, ImageView mChangeIv,
       TextView mDstLgTv, LinearLayout mTargetLayout, RecyclerView historyList,
       TextView mSrcLgTv, LinearLayout mSourceLayout, TextView mMoreTv, CardView mCardCollection,
       CardView mCardPhoto, CardView mCardRecord, ImageView topFm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyText = emptyText;
     this.mCardInput = mCardInput;
-    this.mLeftIgInputFm = mLeftIgInputFm;
-    this.mRightIgInputFm = mRightIgInputFm;
+    this.mIntoVipIv = mIntoVipIv;
+    this.mChangeIv = mChangeIv;
     this.targetText = mDstLgTv;
     this.mTargetLayout = mTargetLayout;
     this.historyList = historyList;

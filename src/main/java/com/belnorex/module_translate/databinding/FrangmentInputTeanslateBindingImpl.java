@@ -43,7 +43,7 @@ public class FrangmentInputTeanslateBindingImpl extends FrangmentInputTeanslateB
     }
 
     public FrangmentInputTeanslateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot mapping: emptyText=14, mCardInput=5, mLeftIgInputFm=1, mRightIgInputFm=3,
+        // Slot mapping: emptyText=14, mCardInput=5, mIntoVipIv=1, mChangeIv=3,
         // targetText=12, mTargetLayout=4, historyList=13, sourceText=11, mSourceLayout=2,
         // mMoreTv=9, mCardCollection=8, mCardPhoto=7, mCardRecord=6, topFm=10.
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[14]
@@ -64,8 +64,8 @@ public class FrangmentInputTeanslateBindingImpl extends FrangmentInputTeanslateB
         // Tags are cleared only on the nine tagged views; slots 10 to 14 were found by id and
         // carry no binding tag.
         this.mCardInput.setTag(null);
-        this.mLeftIgInputFm.setTag(null);
-        this.mRightIgInputFm.setTag(null);
+        this.mIntoVipIv.setTag(null);
+        this.mChangeIv.setTag(null);
         this.mTargetLayout.setTag(null);
         this.mSourceLayout.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
@@ -159,8 +159,8 @@ public class FrangmentInputTeanslateBindingImpl extends FrangmentInputTeanslateB
             // All nine views share one listener, so the ClickHandler must branch on the View it
             // receives.
             this.mCardInput.setOnClickListener(viewModelClickHandler);
-            this.mLeftIgInputFm.setOnClickListener(viewModelClickHandler);
-            this.mRightIgInputFm.setOnClickListener(viewModelClickHandler);
+            this.mIntoVipIv.setOnClickListener(viewModelClickHandler);
+            this.mChangeIv.setOnClickListener(viewModelClickHandler);
             this.mTargetLayout.setOnClickListener(viewModelClickHandler);
             this.mSourceLayout.setOnClickListener(viewModelClickHandler);
             this.mMoreTv.setOnClickListener(viewModelClickHandler);
